@@ -1,0 +1,29 @@
+package com.cc.eccwifi.bus;
+
+import com.cc.eccwifi.bus.util.ToastUtil;
+import com.cc.eccwifi.bus.util.lottery.RequestCallback;
+import com.ixlario.base.utils.StringUtils2;
+
+class AddAddressCallback implements RequestCallback {
+
+    final ReceiveAddressAdd activity;
+
+    AddAddressCallback(ReceiveAddressAdd activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String s) {
+        if (StringUtils2.isEmpty(s)) {
+            ToastUtil.show(activity.mContext, "添加成功");
+        } else {
+            ToastUtil.show(activity.mContext, s);
+        }
+        activity.finish();
+    }
+
+    @Override
+    public void onError(String s) {
+    }
+
+}

@@ -1,0 +1,174 @@
+package com.cc.eccwifi.bus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.log.util.Log2;
+import com.cc.eccwifi.bus.entity.KeyValue;
+import com.cc.eccwifi.bus.entity.api.AdsItem;
+import com.cc.eccwifi.bus.entity.javashop.LuckListEntity.LuckDoingDetailItem;
+import com.cc.eccwifi.bus.entity.javashop.LuckListEntity.LuckRowEntity;
+import com.cc.eccwifi.bus.util.ApiUrls;
+import com.cc.eccwifi.bus.util.AppLauncher;
+import com.cc.eccwifi.bus.util.ToastUtil;
+import com.cc.eccwifi.bus.util.UserManager;
+import com.cc.eccwifi.bus.util.lottery.ListLoader;
+import com.daimajia.slider.library.SliderLayout;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.e;
+import com.ixlario.base.utils.DialogUtils;
+import com.ixlario.base.utils.IntentUtils;
+import com.ixlario.base.utils.StringUtils;
+
+import java.util.List;
+
+public class CommonViewUtil {
+    public static void initBannerSlider(final Activity context, SliderLayout slider, List<KeyValue> banners) {
+        int c = StringUtils.sizeOf(banners);
+        if (c == 0) {
+            return;
+        }
+
+        int w = DialogUtils.getScreenWidth(context);
+        if (slider != null) {
+            slider.b();
+        }
+
+        for (KeyValue banner : banners) {
+            e textSliderView = new e(slider.getContext());
+            textSliderView.a(banner.getKey()).b(banner.getValue())
+                    .c(w).d(w)
+                    .b(R.drawable.banner_default)
+                    .a(R.drawable.banner_default)
+                    .a(BaseSliderView.ScaleType.Fit);
+            slider.a(textSliderView);
+        }
+
+        slider.setPresetTransformer(SliderLayout.Transformer.Default);
+        slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        slider.setCustomAnimation(new com.daimajia.slider.library.a.b());
+        slider.setDuration(4000);
+    }
+
+    public static void initClickableSlider(final Activity context, SliderLayout slider, List<AdsItem> banners) {
+        int c = StringUtils.sizeOf(banners);
+        int w = DialogUtils.getScreenWidth(context);
+
+        if (c == 0) {
+            return;
+        }
+
+        if (slider != null) {
+            slider.b();
+        }
+
+        for (int i = 0; i < banners.size(); i++) {
+            ListLoader.openUrl(context, ApiUrls.adViewUrl(context, banners.get(i)), new LogCallback());
+        }
+
+        for (final AdsItem banner : banners) {
+            e textSliderView = new e(context);
+
+            String imgUrl = banner.getAdsenseImg();
+
+            Log2.log(imgUrl);
+
+            imgUrl = UserManager.resolveImageUrl(imgUrl);
+
+            Log2.log(imgUrl);
+
+            textSliderView.a(banner.getDescription())
+                    .b(imgUrl)
+                    .c(w).d(w / 2)
+                    .b(R.drawable.common_default)
+                    .a(R.drawable.common_default)
+                    .a(BaseSliderView.ScaleType.Fit)
+                    .a(new SliderClickListener(context, banner));
+            slider.a(textSliderView);
+        }
+
+        slider.setPresetTransformer(SliderLayout.Transformer.Default);
+        slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        slider.setCustomAnimation(new com.daimajia.slider.library.a.b());
+        slider.setDuration(4000);
+    }
+
+    static void handleAdClick(Activity context, AdsItem item) {
+        ToastUtil.onBeforeOpen(context);
+
+        int type = item.getLinkType();
+        String content = item.getLinkUrl();
+
+        switch (type) {
+            case 1: {
+                AppLauncher.launch(context, content);
+                break;
+            }
+            case 2: case 3: {
+                openCommonWeb(context, content, item.getDescription());
+                break;
+            }
+            case 4: {
+                IntentUtils.openUri(context, content);
+                break;
+            }
+        }
+
+        ListLoader.openUrlWithCallback(context, ApiUrls.adClickUrl(context, item), new DebugLogCallback());
+    }
+
+    public static LuckListAdapter createLuckAdapter(Activity context, List<LuckRowEntity> items) {
+        return new LuckListAdapter(context, items);
+    }
+
+    public static void openCommonWeb(Context context, String url, String title) {
+        Intent intent = new Intent(context, CommonWeb.class);
+        intent.putExtra(CommonWeb.KEY_WEB_TITLE, title);
+        intent.putExtra(CommonWeb.KEY_WEB_HTML, url);
+        context.startActivity(intent);
+    }
+
+    public static void openCommonWebLocal(Context context, String url, String title) {
+        Intent intent = new Intent(context, CommonWebLocal.class);
+        intent.putExtra(CommonWeb.KEY_WEB_TITLE, title);
+        intent.putExtra(CommonWeb.KEY_WEB_HTML, url);
+        context.startActivity(intent);
+    }
+
+    public static void openWebWithEncodedHtml(Context context, String path, String title) {
+        openCommonWeb(context, ApiUrls.staticPageUrl(path), title);
+    }
+
+    public static void openSpecialDetail(Context context, String url, String title, int goodsId) {
+        Intent intent = new Intent(context, SpecialDetailWeb.class);
+        intent.putExtra(CommonWeb.KEY_WEB_TITLE, title);
+        intent.putExtra(CommonWeb.KEY_WEB_HTML, url);
+        intent.putExtra("key_goods_id", goodsId);
+        context.startActivity(intent);
+    }
+
+    public static void openLuckDetail(Context context, String url, String title, int drawId, LuckDoingDetailItem item) {
+        Intent intent = new Intent(context, LuckDetailWeb.class);
+        intent.putExtra(CommonWeb.KEY_WEB_TITLE, title);
+        intent.putExtra(CommonWeb.KEY_WEB_HTML, url);
+        intent.putExtra("key_draw_id", drawId);
+        intent.putExtra("key_detail_item", item);
+        context.startActivity(intent);
+    }
+
+    public static void openLuckWeb(Context context, String url, String title) {
+        Intent intent = new Intent(context, LuckDetailWeb.class);
+        intent.putExtra(CommonWeb.KEY_WEB_TITLE, title);
+        intent.putExtra(CommonWeb.KEY_WEB_HTML, url);
+        context.startActivity(intent);
+    }
+
+    static public void openFreeEccwifiPage(Activity context) {
+        if (ToastUtil.isEccwifiConnected(context)) {
+            openCommonWeb(context, "http://192.168.1.1/item5/item5.html", context.getString(R.string.adjust_free_eccwifi_info));
+        } else {
+            ToastUtil.showToast(context, "您还没有连接上免费eccwifi");
+        }
+    }
+}

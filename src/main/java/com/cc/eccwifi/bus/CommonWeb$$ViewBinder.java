@@ -1,0 +1,28 @@
+package com.cc.eccwifi.bus;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+public class CommonWeb$$ViewBinder<T extends CommonWeb> implements ViewBinder<T> {
+  @Override
+  public void bind(final Finder finder, final T target, Object source) {
+    android.view.View view;
+    view = finder.findRequiredView(source, R.id.m_change_list_wv_changtu, "field 'm_WvChangtu'");
+    target.m_WvChangtu = finder.castView(view, R.id.m_change_list_wv_changtu, "field 'm_WvChangtu'");
+    view = finder.findRequiredView(source, R.id.progressBar, "field 'progressBar'");
+    target.progressBar = finder.castView(view, R.id.progressBar, "field 'progressBar'");
+    view = finder.findRequiredView(source, R.id.m_change_list_tv_title, "field 'm_TvTitle'");
+    target.m_TvTitle = finder.castView(view, R.id.m_change_list_tv_title, "field 'm_TvTitle'");
+    view = finder.findRequiredView(source, R.id.m_change_list_back, "method 'onClickBack'");
+    view.setOnClickListener(new CommonWebBackListener(this, target));
+    view = finder.findRequiredView(source, R.id.change_list_refresh, "method 'onRefresh'");
+    view.setOnClickListener(new CommonWebRefreshListener(this, target));
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.m_WvChangtu = null;
+    target.progressBar = null;
+    target.m_TvTitle = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.cc.eccwifi.bus;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.cc.eccwifi.bus.util.ApiUrls;
+import com.cc.eccwifi.bus.util.ToastUtil;
+import com.cc.eccwifi.bus.util.lottery.NoticeApi;
+import com.hannesdorfmann.mosby.MosbySimpleActivity;
+import com.ixlario.base.utils.StringUtils2;
+
+/**
+ * Sends the typed feedback. An empty input shows a toast and nothing is sent.
+ */
+public class FeedbackActivity extends MosbySimpleActivity {
+    @Bind(2131558656) TextView m_TvTitle;
+    @Bind(2131558632) EditText m_EtInput;
+
+    @OnClick(2131558655) void onClickBack() {
+        finish();
+    }
+
+    @OnClick(2131558633) void onCommitFeedback() {
+        String input = m_EtInput.getText().toString();
+        if (StringUtils2.isEmpty(input)) {
+            ToastUtil.show(b_3, "请填写反馈意见");
+        } else {
+            // The raw input is turned into the request content here and passed to sendFeedback
+            // with a callback that holds this activity.
+            String encodedContent = ApiUrls.feedbackSaveUrl(input);
+            NoticeApi.sendFeedback(b_3,
+                    encodedContent, new FeedbackRequestCallback(this));
+        }
+    }
+
+    @Override protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before initTitle, which writes to a bound view.
+        setContentView(2130968609);
+
+        initTitle();
+    }
+
+    private void initTitle() {
+        m_TvTitle.setText(2131099890);
+    }
+}

@@ -1,0 +1,24 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a tap to activity.onForgetPass; the debouncing base class drops rapid repeat taps.
+ */
+class ForgetPassClickListener extends DebouncingOnClickListener {
+  final LoginActivity$$ViewBinder binder;
+
+  final LoginActivity activity;
+
+  ForgetPassClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onForgetPass();
+  }
+}

@@ -1,0 +1,19 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+/**
+ * Every click opens the software download page, whichever view was clicked.
+ */
+class HomeActionListener implements View.OnClickListener {
+    final HomeActivity activity;
+
+    HomeActionListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.openSoftwareDownload();
+    }
+}

@@ -1,0 +1,88 @@
+package com.cc.eccwifi.bus;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.cc.eccwifi.bus.entity.api.AdsItem;
+import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
+import com.cc.eccwifi.bus.presenter.BannerPresenter;
+import com.cc.eccwifi.bus.view.AdListView;
+import com.daimajia.slider.library.SliderLayout;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.ixlario.base.views.adapter.ViewHolderAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged hotel list with a banner slider as its list header. Paging and refresh come from
+ * XListViewOnlyListActivity.
+ */
+public class HotelsActivity extends XListViewOnlyListActivity implements AdListView {
+    @Bind(R.id.m_TvTitle) TextView m_TvTitle;
+    @Bind(R.id.m_IvCart) ImageView m_IvCart;
+    SliderLayout bannerLayout;
+
+    @Override
+    protected MvpPresenter createPresenter() {
+        return createHotelsPresenter();
+    }
+
+    @OnClick(R.id.m_IvBack)
+    void onClickBack() {
+        finish();
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hotels_activity);
+        setupTitle();
+        ((BannerPresenter) presenter).loadBanners();
+        loadFirstPage();
+    }
+
+    @Override public void onRefresh() {
+        super.onRefresh();
+        ((BannerPresenter) presenter).loadBanners();
+    }
+
+    private void setupTitle() {
+        m_TvTitle.setText(R.string.hotels);
+        m_IvCart.setVisibility(View.GONE);
+    }
+
+    @Override public void showAds(List<GoodsItem> goods) {
+        // Each loaded page of goods is handed to the parent's list.
+        onDataLoaded(goods);
+    }
+
+    @Override public void showItems(List<AdsItem> ads) {
+        // bannerLayout is set only in createHeaderView, so that must have run before banners
+        // arrive.
+        CommonViewUtil.initClickableSlider(k_2, bannerLayout, ads);
+    }
+
+    protected BannerPresenter createHotelsPresenter() {
+        return new BannerPresenter(this);
+    }
+
+    @Override protected ViewHolderAdapter createAdapter() {
+        return new HotelsAdapter(this, new ArrayList<GoodsItem>());
+    }
+
+    @Override protected void loadPage(int page, int size) {
+        ((BannerPresenter) presenter).loadPage(page, size);
+    }
+
+    @Override protected View createHeaderView() {
+        // Inflated without a parent. The slider is kept so showItems can fill it later.
+        View headerView = View.inflate(this, R.layout.slider_item, null);
+        bannerLayout = (SliderLayout) headerView.findViewById(R.id.slider);
+        return headerView;
+    }
+}

@@ -1,0 +1,32 @@
+package com.cc.eccwifi.bus;
+
+import butterknife.ButterKnife;
+
+import com.cc.eccwifi.bus.util.UserSession;
+import com.debug.log.Log2;
+import com.hannesdorfmann.mosby.MosbyApplication;
+import com.ixlario.base.utils.image.UilImageLoader;
+
+/**
+ * Process-wide holder for the current UserSession. It is null until setSession is called.
+ */
+public class LCCWiFiApplication extends MosbyApplication {
+    private UserSession session;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Logging starts off. Taps on the LoginActivity title can switch it on or off again.
+        Log2.setDebug(false);
+        UilImageLoader.init(this, false);
+        ButterKnife.setDebug(true);
+    }
+
+    public void setSession(UserSession session) {
+        this.session = session;
+    }
+
+    public UserSession getSession() {
+        return session;
+    }
+}

@@ -1,0 +1,40 @@
+package com.cc.eccwifi.bus;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.afollestad.materialdialogs.j;
+
+import butterknife.ButterKnife;
+
+public class LoadingDialog {
+    private Dialog dialog;
+    private Activity activity;
+
+    /**
+     * The dialog is built once here. Fields annotated in this class are bound to the inflated
+     * layout.
+     */
+    public LoadingDialog(Activity activity) {
+        this.activity = activity;
+        j builder = new j(activity);
+
+        View view = View.inflate(activity, R.layout.dialog_loading, null);
+        builder.a(view, true);
+        builder.a(true);
+        builder.f(-1826);
+        ButterKnife.bind(this, view);
+
+        dialog = builder.b();
+    }
+
+    /**
+     * Does nothing if the dialog was never built.
+     */
+    public void show() {
+        if (dialog != null)
+            dialog.show();
+    }
+
+}

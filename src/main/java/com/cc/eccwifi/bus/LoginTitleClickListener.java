@@ -1,0 +1,24 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a tap to activity.onClickTitle; the debouncing base class drops rapid repeat taps.
+ */
+class LoginTitleClickListener extends DebouncingOnClickListener {
+  final LoginActivity$$ViewBinder binder;
+
+  final LoginActivity activity;
+
+  LoginTitleClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClickTitle();
+  }
+}

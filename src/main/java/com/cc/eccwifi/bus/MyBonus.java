@@ -1,0 +1,71 @@
+package com.cc.eccwifi.bus;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.cc.eccwifi.bus.presenter.OrderPresenter;
+import com.cc.eccwifi.bus.util.ToastUtil;
+import com.cc.eccwifi.bus.view.ProfileView;
+import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.hannesdorfmann.mosby.mvp.MvpActivity;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+
+/**
+ * 我的红包
+ */
+public class MyBonus extends MvpActivity implements ProfileView {
+    @Bind(R.id.m_TvMoney)
+    TextView m_TvMoney;
+    @Bind(R.id.m_TvTitle)
+    TextView m_TvTitle;
+
+    /**
+     * Delegates to buildPresenter, which is protected, so a subclass can supply its own
+     * OrderPresenter.
+     */
+    @Override
+    protected MvpPresenter createPresenter() {
+        return buildPresenter();
+    }
+
+    @OnClick(R.id.m_BtnBack)
+    void onClickBack() {
+        finish();
+    }
+
+    @OnClick(R.id.m_Btn)
+    void onUseBonus() {
+        ToastUtil.useBonus(k_2);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The content view must be set before initTitle and the load, since both depend on bound
+        // views.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mybonus);
+        initTitle();
+        ((OrderPresenter) l).loadOrder();
+    }
+
+    private void initTitle() {
+        m_TvTitle.setText("我的红包");
+    }
+
+    protected OrderPresenter buildPresenter() {
+        return new OrderPresenter(this);
+    }
+
+    @Override
+    public void showProfile(BonusResponse2 response2) {
+        // Shows 0.00 when the response or its data is null.
+        double money = 0;
+        if (response2 != null && response2.getData() != null)
+            money = response2.getData().a();
+        // Two decimals in the default locale, e.g. 3.1 shows as "3.10".
+        m_TvMoney.setText(String.format("%.2f", money));
+    }
+}

@@ -1,0 +1,24 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a tap to bonus.onClickBack; the debouncing base drops rapid repeats.
+ */
+class MyBonusBackClickListener extends DebouncingOnClickListener {
+  final MyBonus$$ViewBinder binder;
+
+  final MyBonus bonus;
+
+  MyBonusBackClickListener(MyBonus$$ViewBinder binder, MyBonus bonus) {
+    this.binder = binder;
+    this.bonus = bonus;
+  }
+
+  @Override
+  public void doClick(View view) {
+    bonus.onClickBack();
+  }
+}

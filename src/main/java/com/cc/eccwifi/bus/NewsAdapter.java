@@ -1,0 +1,65 @@
+package com.cc.eccwifi.bus;
+
+import android.content.Context;
+import android.view.View;
+
+import com.cc.eccwifi.bus.entity.javashop.Article;
+import com.ixlario.base.utils.image.UilImageLoader;
+import com.ixlario.base.views.adapter.ViewHolderAdapter;
+
+import java.util.List;
+
+/**
+ * Article list adapter. initViews, bindItem and createViewHolder cast the untyped arguments to
+ * NewsHolder and Article and delegate.
+ */
+public class NewsAdapter extends ViewHolderAdapter<Article, CommonViewUtil.NewsHolder> {
+    public NewsAdapter(Context context, List<Article> list) {
+        super(context, R.layout.common_news_item, list);
+    }
+
+    /**
+     * Called from initViews. It does nothing to the holder.
+     */
+    public void bindEmpty(CommonViewUtil.NewsHolder holder, View view) {
+    }
+
+    public CommonViewUtil.NewsHolder createHolder(View view) {
+        return new CommonViewUtil.NewsHolder(view);
+    }
+
+    public void bindNews(CommonViewUtil.NewsHolder holder, Article article, View view, int position) {
+        holder.tvTitle.setText(article.getTitle());
+        holder.tvSubtitle.setText(article.getSummary());
+        holder.tvInstitute.setText(article.getSource());
+        // The image load is skipped when the article has no image URL.
+        if (article.getImageUrl() != null) {
+            UilImageLoader.displayImage(article.getImageUrl(),
+                    holder.ivProfile,
+                    UilImageLoader.createOptions(R.drawable.hotel_default_image),
+                    null,
+                    null);
+        }
+
+        // A new listener is set on every bind, so a reused row opens the article it now shows.
+        view.setOnClickListener(new MarketShareListener(this, article));
+    }
+
+
+    @Override
+    public void initViews(Object o, View view) {
+        bindEmpty((CommonViewUtil.NewsHolder) o,view);
+
+    }
+
+    @Override
+    public void bindItem(Object o, Object o1, View view, int i) {
+        bindNews((CommonViewUtil.NewsHolder) o,(Article)o1,view,i);
+
+    }
+
+    @Override
+    public Object createViewHolder(View view) {
+        return createHolder(view);
+    }
+}

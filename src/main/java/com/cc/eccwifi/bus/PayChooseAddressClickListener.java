@@ -1,0 +1,25 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Address button on the payment screen. It is debounced, so a quick double tap calls
+ * onClickAddress once.
+ */
+class PayChooseAddressClickListener extends DebouncingOnClickListener {
+    final SpecialPayActivity$$ViewBinder binder;
+    final SpecialPayActivity owner;
+
+    PayChooseAddressClickListener(SpecialPayActivity$$ViewBinder specialPayActivity$$ViewBinder, SpecialPayActivity activity) {
+        super();
+        this.binder = specialPayActivity$$ViewBinder;
+        this.owner = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.owner.onClickAddress();
+    }
+}

@@ -1,0 +1,35 @@
+package com.cc.eccwifi.bus;
+
+import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.util.api.BonusLoadCallback;
+
+class PayMoneyLoadListener implements BonusLoadCallback {
+
+    final PayMoneyDialog dialog;
+
+    PayMoneyLoadListener(PayMoneyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onLoaded(BonusResponse2 response) {
+        dialog.bonusBalance = 0d;
+        if (response != null && response.getData() != null) {
+            dialog.bonusBalance = response.getData().getBalance();
+        }
+        dialog.updateBonusState(true);
+        if (dialog.bonusBalance >= dialog.payEntity.getPayMoney()) {
+            dialog.m_RbAlipay.setChecked(false);
+            dialog.m_RbWx.setChecked(false);
+        } else if (dialog.bonusBalance == 0d) {
+            dialog.updateBonusState(false);
+        }
+    }
+
+    @Override
+    public void onError(String s) {
+        dialog.bonusBalance = 0d;
+        dialog.updateBonusState(false);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.cc.eccwifi.bus;
+
+import android.widget.CompoundButton;
+
+class PayMoneyWxCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    final PayMoneyDialog dialog;
+
+    PayMoneyWxCheckListener(PayMoneyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (isChecked) {
+            dialog.m_RbAlipay.setChecked(false);
+            if (dialog.bonusBalance >= dialog.payEntity.getPayMoney()) {
+                dialog.m_CbBonus.setChecked(false);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.cc.eccwifi.bus;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.cc.eccwifi.bus.entity.javashop.AddressList$AddressItem;
+import com.cc.eccwifi.bus.presenter.ProfilePresenter;
+import com.cc.eccwifi.bus.util.ActivityRegistry;
+import com.cc.eccwifi.bus.view.AddressListView;
+import com.hannesdorfmann.mosby.mvp.MvpActivity;
+import com.hannesdorfmann.mosby.mvp.c;
+
+import java.util.List;
+
+/**
+ * Lists receive addresses. chooseMode comes from the "choose_mode" extra and defaults to false.
+ */
+public class ReceiveAddressActivity extends MvpActivity implements AddressListView {
+
+    @Bind(R.id.tv_title) TextView m_TvTitle;
+    @Bind(R.id.lw_addresses) ListView m_LvAddresses;
+    @Bind(R.id.empty_view) View m_VEmpty;
+
+    boolean chooseMode;
+
+    private ReceiveAddressAdapter adapter;
+
+    @Override
+    protected c n() {
+        return createPresenter();
+    }
+
+    @OnClick(R.id.left)
+    void onClickBack() {
+        finish();
+    }
+
+    @OnClick(R.id.btn_save)
+    void onAddAddressAction() {
+        Intent toAddress = new Intent(ReceiveAddressActivity.this, ReceiveAddressAdd.class);
+        // Request code 0. onActivityResult only calls super, so the list refresh comes from
+        // onResume instead.
+        startActivityForResult(toAddress, 0);
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_receive_addresses);
+        m_TvTitle.setText(R.string.address_manage);
+
+        chooseMode = getIntent().getBooleanExtra("choose_mode", false);
+    }
+
+    /**
+     * Reloads each time the screen comes back, including after ReceiveAddressAdd closes.
+     */
+    @Override protected void onResume() {
+        super.onResume();
+        ((ProfilePresenter) l).loadProfile();
+    }
+
+    @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Builds a new adapter on every load. m_VEmpty shows when items is empty.
+     */
+    @Override public void showAddresses(List<AddressList$AddressItem> items) {
+        adapter  = new ReceiveAddressAdapter(this, this, items);
+        m_LvAddresses.setAdapter(adapter);
+        m_LvAddresses.setEmptyView(m_VEmpty);
+    }
+
+    /**
+     * onResume casts l to ProfilePresenter.
+     */
+    protected ProfilePresenter createPresenter() {
+        return new ProfilePresenter(this);
+    }
+
+    /**
+     * Tells ActivityRegistry when the screen closes with no addresses listed.
+     */
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        if (adapter.getCount() == 0)
+            ActivityRegistry.getInstance().onAddressesEmpty();
+    }
+}

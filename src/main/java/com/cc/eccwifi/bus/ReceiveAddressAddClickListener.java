@@ -1,0 +1,22 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ReceiveAddressAddClickListener extends DebouncingOnClickListener {
+
+    final ReceiveAddressActivity$$ViewBinder binder;
+    final ReceiveAddressActivity activity;
+
+    ReceiveAddressAddClickListener(ReceiveAddressActivity$$ViewBinder binder, ReceiveAddressActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onAddAddressAction();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RegisterAgreementClickListener extends DebouncingOnClickListener {
+
+    final RegisterActivity$$ViewBinder binder;
+    final RegisterActivity activity;
+
+    RegisterAgreementClickListener(RegisterActivity$$ViewBinder binder, RegisterActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClickAgreement();
+    }
+
+}

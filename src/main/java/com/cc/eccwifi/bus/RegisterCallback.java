@@ -1,0 +1,36 @@
+package com.cc.eccwifi.bus;
+
+import com.cc.eccwifi.bus.util.ToastUtil;
+import com.cc.eccwifi.bus.util.lottery.LuckJoinApi;
+import com.cc.eccwifi.bus.util.lottery.RequestCallback;
+
+/**
+ * After registration succeeds, logs straight in with the same phone and password. The password is
+ * kept so RegisterSubmitCallback can save it.
+ */
+class RegisterCallback implements RequestCallback {
+
+    final RegisterActivity activity;
+
+    final String phone;
+
+    final String password;
+
+    RegisterCallback(final RegisterActivity activity, final String phone, final String password) {
+        this.activity = activity;
+        this.phone = phone;
+        this.password = password;
+    }
+
+    @Override
+    public void onSuccess(final String result) {
+        ToastUtil.showToast(activity.context, result);
+        LuckJoinApi.login(activity.context, phone, password, new RegisterSubmitCallback(this));
+    }
+
+    @Override
+    public void onError(final String errorMsg) {
+        return;
+    }
+
+}

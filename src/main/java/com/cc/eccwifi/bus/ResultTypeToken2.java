@@ -1,0 +1,17 @@
+package com.cc.eccwifi.bus;
+
+import com.cc.eccwifi.bus.entity.api.MacInfo;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Subclassing TypeToken is what lets Gson see MacInfo as the target type.
+ */
+class ResultTypeToken2 extends TypeToken<MacInfo> {
+
+    final RegisterLoginCallback owner;
+
+    ResultTypeToken2(final RegisterLoginCallback owner) {
+        this.owner = owner;
+    }
+
+}

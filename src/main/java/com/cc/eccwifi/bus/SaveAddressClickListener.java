@@ -1,0 +1,22 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SaveAddressClickListener extends DebouncingOnClickListener {
+
+    final ReceiveAddressAdd$$ViewBinder binder;
+    final ReceiveAddressAdd activity;
+
+    SaveAddressClickListener(ReceiveAddressAdd$$ViewBinder binder, ReceiveAddressAdd activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onSaveAction();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.cc.eccwifi.bus;
+
+import com.cc.eccwifi.bus.util.LuckDataManager;
+import com.cc.eccwifi.bus.util.lottery.LuckRecordListener;
+
+import java.util.List;
+
+/**
+ * The returned list is ignored; any result only refreshes LuckDataManager's shared data.
+ */
+class ShowLuckPaySuccessRefreshCallback implements LuckRecordListener {
+    final ShowLuckPaySuccess owner;
+
+    ShowLuckPaySuccessRefreshCallback(ShowLuckPaySuccess owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(List<Object> list) {
+        LuckDataManager.getInstance().refresh();
+    }
+}

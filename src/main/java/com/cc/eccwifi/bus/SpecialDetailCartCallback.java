@@ -1,0 +1,30 @@
+package com.cc.eccwifi.bus;
+
+import android.content.Intent;
+
+import com.cc.eccwifi.bus.util.lottery.RequestCallback;
+
+/**
+ * After a successful request, opens the cart screen. Failures are ignored.
+ */
+class SpecialDetailCartCallback implements RequestCallback {
+    final SpecialDetailActivity owner;
+
+    SpecialDetailCartCallback(SpecialDetailActivity activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public void onFail(String message) {
+
+    }
+
+    @Override
+    public void onSuccess(String message) {
+        // Skips navigation if the activity was destroyed while the request ran.
+        if(!this.owner.isDestroyed()) {
+            Intent intent = new Intent(this.owner.activity, CartActivity.class);
+            this.owner.activity.startActivity(intent);
+        }
+    }
+}

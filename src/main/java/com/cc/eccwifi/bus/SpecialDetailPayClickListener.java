@@ -1,0 +1,25 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Pay button on the special detail screen. It is debounced, so a quick double tap calls onPay
+ * once.
+ */
+class SpecialDetailPayClickListener extends DebouncingOnClickListener {
+    final SpecialDetailActivity$$ViewBinder binder;
+    final SpecialDetailActivity owner;
+
+    SpecialDetailPayClickListener(SpecialDetailActivity$$ViewBinder specialDetailActivity$$ViewBinder, SpecialDetailActivity activity) {
+        super();
+        this.binder = specialDetailActivity$$ViewBinder;
+        this.owner = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.owner.onPay();
+    }
+}

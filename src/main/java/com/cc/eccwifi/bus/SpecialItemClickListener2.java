@@ -1,0 +1,27 @@
+package com.cc.eccwifi.bus;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cc.eccwifi.bus.entity.javashop.GoodsItem2;
+
+/**
+ * Opens the detail screen for the item captured when its slot was bound.
+ */
+class SpecialItemClickListener2 implements View.OnClickListener {
+    final SpecialsAdapter adapter;
+    final GoodsItem2 item;
+
+    SpecialItemClickListener2(SpecialsAdapter specialsAdapter, GoodsItem2 item) {
+        this.adapter = specialsAdapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(this.adapter.context, SpecialDetailActivity.class);
+        // Whatever reads the goods id must use the same "goods_id" extra key.
+        intent.putExtra("goods_id", this.item.getGoodsId());
+        this.adapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,253 @@
+package com.cc.eccwifi.bus;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.cc.eccwifi.bus.entity.javashop.AddressList$AddressItem;
+import com.cc.eccwifi.bus.entity.javashop.CartGetList$CartGetListGoodsItem;
+import com.cc.eccwifi.bus.entity.javashop.PaymentMethod;
+import com.cc.eccwifi.bus.presenter.SpecialPayPresenter;
+import com.cc.eccwifi.bus.util.ActivityRegistry;
+import com.cc.eccwifi.bus.util.AddressSelectListener;
+import com.cc.eccwifi.bus.util.DialogUtils;
+import com.cc.eccwifi.bus.util.ToastUtil;
+import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
+import com.cc.eccwifi.bus.view.AddressView;
+import com.hannesdorfmann.mosby.mvp.MvpActivity;
+import com.hannesdorfmann.mosby.mvp.c;
+import com.ixlario.base.utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Order confirmation screen for the goods passed in the "goods" extra. Paying needs an address, a
+ * payment method and at least one unit of goods. In addrId, regionId and dispatchId, -1 means not
+ * chosen yet.
+ */
+public class SpecialPayActivity extends MvpActivity implements AddressView, AddressSelectListener {
+    int addrId = -1;
+    Dialog dispatchDialog;
+    @Bind(2131558792)
+    ImageView m_IvDispatchIcon;
+    @Bind(2131558620)
+    ListView m_LvOrders;
+    @Bind(2131558851)
+    TextView m_TvAddressDetail;
+    @Bind(2131558849)
+    TextView m_TvAddressName;
+    @Bind(2131558850)
+    TextView m_TvAddressPhone;
+    @Bind(2131558793)
+    TextView m_TvDispatch;
+    @Bind(2131558621)
+    TextView m_TvNums;
+    @Bind(2131558656)
+    TextView m_TvTitle;
+    @Bind(2131558623)
+    TextView m_TvTotalMoney;
+    private ArrayList<CartGetList$CartGetListGoodsItem> goodsItems;
+    /**
+     * Holds the id of the selected PaymentMethod. It stays -1 until setDispatchWay receives a
+     * non-null method.
+     */
+    int dispatchId = -1;
+    private int regionId = -1;
+    private List<PaymentMethod> paymentMethods;
+    /**
+     * Sum of item quantities, built up in populateOrderView. It starts at 0, so a screen with no
+     * goods cannot pay.
+     */
+    private int totalCount;
+
+    // Presenter factory required by the MVP base class
+    @Override
+    protected c n() {
+        return newPresenter();
+    }
+
+    @OnClick({R.id.m_BtnBack})
+    void onClickBack() {
+        finish();
+    }
+
+    @OnClick({R.id.m_BtnPay})
+    void onClickPay() {
+        // The checks run in this order, so the user only sees the first missing piece.
+        if (this.regionId == -1 || this.addrId == -1) {
+            ToastUtil.showToast(k_2, "地址不能为空");
+        } else if (this.dispatchId == -1) {
+            ToastUtil.showToast(k_2, "配送方式不能为空");
+        } else if (this.totalCount == 0) {
+            ToastUtil.showToast(k_2, "没有商品");
+        } else {
+            // totalCount > 0 is reached only after iterating a non-empty goodsItems, so get(0)
+            // cannot hit an empty list here.
+            submitOrder(this.goodsItems.get(0));
+        }
+    }
+
+    private void submitOrder(CartGetList$CartGetListGoodsItem cartItem) {
+        CancelOrderApi.request(k_2, new SubmitOrderListener(this));
+    }
+
+    @OnClick({R.id.m_LLDispatchWay})
+    void onChooseDispatchway() {
+        // With no method selected, a tap asks the presenter for methods again instead of opening
+        // the list.
+        if (this.dispatchId == -1) {
+            ((SpecialPayPresenter) this.l).loadPaymentMethods();
+            return;
+        }
+        // Each tap builds a fresh list and dialog. The dialog is kept in dispatchDialog.
+        ListView listView = new ListView(k_2);
+        PaymentMethodAdapter adapter = new PaymentMethodAdapter(this, k_2, this.paymentMethods);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new PaymentItemClickListener(this, adapter));
+        this.dispatchDialog = DialogUtils.createListDialog(k_2, "支付方式", listView);
+        this.dispatchDialog.show();
+    }
+
+    @OnClick({R.id.m_BtnAddress})
+    void onClickAddress() {
+        Intent intent = new Intent(this, ReceiveAddressActivity.class);
+        // "choose_mode" asks the address screen to hand back a pick. It returns under request code
+        // 0 to onActivityResult.
+        intent.putExtra("choose_mode", true);
+        startActivityForResult(intent, 0);
+    }
+
+    @OnClick({R.id.m_BtnCart})
+    void gotoCarts() {
+        Intent intent = new Intent(this, CartActivity.class);
+        intent.addFlags(131072);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered here and unregistered in onDestroy. Keep the two calls paired.
+        ActivityRegistry.getInstance().register(this);
+        setContentView(R.layout.activity_sp_order);
+        // This runs after setContentView because it writes to the bound views.
+        populateOrderView();
+        ((SpecialPayPresenter) this.l).loadAddress();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityRegistry.getInstance().unregister(this);
+    }
+
+    private void populateOrderView() {
+        this.m_TvTitle.setText(R.string.sp_special_pay);
+        Intent intent = getIntent();
+        this.goodsItems = intent.getParcelableArrayListExtra("goods");
+        this.m_LvOrders.setAdapter(new CartGoodsAdapter(this, this, this.goodsItems));
+        // Sums getNum over the items. For example, items with num 2 and 3 give totalCount 5.
+        if (StringUtils.sizeOf(this.goodsItems) > 0) {
+            for (CartGetList$CartGetListGoodsItem item : this.goodsItems) {
+                this.totalCount += item.getNum();
+            }
+        }
+        this.m_TvNums.setText(getString(R.string.cart_nums, new Object[]{Integer.valueOf(this.totalCount)}));
+        double totalPrice = 0.0;
+        // Prices are summed only when units exist. For example, subtotals 12.5 and 7.0 show 19.5.
+        if (this.totalCount > 0) {
+            for (CartGetList$CartGetListGoodsItem item2 : this.goodsItems) {
+                totalPrice += item2.getSubtotal();
+            }
+        }
+        this.m_TvTotalMoney.setText(getString(R.string.money_txt, new Object[]{Double.valueOf(totalPrice)}));
+        // Methods are seeded locally with ids 1 and 2. The first becomes the default, so
+        // dispatchId is 1 once onCreate finishes.
+        List<PaymentMethod> paymentWays = new ArrayList<>();
+
+        // 设置默认支付方式
+        paymentWays.add(new PaymentMethod(1, "支付宝"));
+        paymentWays.add(new PaymentMethod(2, "微信支付"));
+        showAddressItems(paymentWays);
+    }
+
+    protected SpecialPayPresenter newPresenter() {
+        return new SpecialPayPresenter(this);
+    }
+
+    @Override
+    public void showAddress(AddressList$AddressItem addressItem) {
+        bindAddress(addressItem);
+    }
+
+    @Override
+    public void showAddressItems(List<PaymentMethod> paymentMethods) {
+        this.paymentMethods = paymentMethods;
+        if (StringUtils.sizeOf(this.paymentMethods) > 0) {
+            setDispatchWay(this.paymentMethods.get(0));
+        } else {
+            setDispatchWay(null);
+        }
+    }
+
+    /**
+     * A null method leaves dispatchId unchanged and only shows the failure text.
+     */
+    private void setDispatchWay(PaymentMethod paymentMethod) {
+        if (paymentMethod != null) {
+            this.dispatchId = paymentMethod.getId();
+            String dispatchName = paymentMethod.getName();
+            // Only the exact name "支付宝" gets the alipay icon. Every other name gets the wxpay
+            // icon.
+            if ("支付宝".equals(dispatchName)) {
+                this.m_IvDispatchIcon.setImageResource(R.drawable.icon_pay_alipay);
+            } else {
+                this.m_IvDispatchIcon.setImageResource(R.drawable.icon_pay_wxpay);
+            }
+            this.m_TvDispatch.setText(dispatchName);
+            return;
+        }
+        this.m_TvDispatch.setText("获取支付方式失败");
+    }
+
+    /**
+     * A null item only swaps visibility. regionId and addrId keep their last values.
+     */
+    private void bindAddress(AddressList$AddressItem addressItem) {
+        if (addressItem == null) {
+            findViewById(R.id.m_RLAddressWrapper).setVisibility(View.GONE);
+            findViewById(R.id.m_TvAddressEmptyTxt).setVisibility(View.VISIBLE);
+            return;
+        }
+        // A non-null item shows the address block and copies its ids, which onClickPay checks.
+        findViewById(R.id.m_RLAddressWrapper).setVisibility(View.VISIBLE);
+        findViewById(R.id.m_TvAddressEmptyTxt).setVisibility(View.GONE);
+        this.regionId = addressItem.getRegion_id();
+        this.addrId = addressItem.getAddr_id();
+        this.m_TvAddressName.setText(addressItem.getName());
+        this.m_TvAddressPhone.setText(addressItem.getMobile());
+        this.m_TvAddressDetail.setText(addressItem.getFullAddress());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only request code 0 with result -1 (the platform's RESULT_OK) rebinds the address.
+        if (requestCode == 0 && -1 == resultCode) {
+            bindAddress((AddressList$AddressItem) data.getParcelableExtra("result_address"));
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onAddressCleared() {
+        bindAddress(null);
+    }
+}

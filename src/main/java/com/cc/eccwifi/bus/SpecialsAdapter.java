@@ -1,0 +1,68 @@
+package com.cc.eccwifi.bus;
+
+import android.content.Context;
+import android.view.View;
+
+import com.cc.eccwifi.bus.entity.javashop.GoodsItem2;
+import com.ixlario.base.utils.image.UilImageLoader;
+import com.ixlario.base.views.adapter.PairedAdapter;
+
+import java.util.List;
+
+/**
+ * Shows the specials two per row. Each slot is filled or hidden on its own.
+ */
+class SpecialsAdapter extends PairedAdapter<GoodsItem2, SpecialsActivity.ViewHolder> {
+    final SpecialsActivity activity;
+
+    public SpecialsAdapter(SpecialsActivity specialsActivity, Context context, List<GoodsItem2> list) {
+        super(context, R.layout.special_list_item, list);
+        this.activity = specialsActivity;
+    }
+
+    /**
+     * Left empty; each slot is bound in bindItems.
+     */
+    @Override
+    public void initViews(SpecialsActivity.ViewHolder viewHolder, View view) {
+    }
+
+    @Override
+    public SpecialsActivity.ViewHolder createHolder(View view) {
+        return new SpecialsActivity.ViewHolder(this.activity, view);
+    }
+
+    /**
+     * Either item may be null.
+     */
+    @Override
+    protected void bindItems(SpecialsActivity.ViewHolder viewHolder1, GoodsItem2 item1, GoodsItem2 item2, View view, int position) {
+        if (item1 != null) {
+            // Visibility is set on every bind because recycled rows may still carry an earlier
+            // state.
+            viewHolder1.view1.setVisibility(View.VISIBLE);
+            bindSpecialItem(viewHolder1.itemOne, item1, viewHolder1.view1);
+        } else {
+            // INVISIBLE rather than GONE keeps the empty slot's layout space, so the filled slot
+            // keeps its place.
+            viewHolder1.view1.setVisibility(View.INVISIBLE);
+        }
+
+        if (item2 != null) {
+            viewHolder1.view2.setVisibility(View.VISIBLE);
+            bindSpecialItem(viewHolder1.itemTwo, item2, viewHolder1.view2);
+        } else {
+            viewHolder1.view2.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private void bindSpecialItem(SpecialsActivity.ViewHolderItem holderItem, GoodsItem2 item, View bindView) {
+        UilImageLoader.displayImage(item.getSmallImageUrl(), holderItem.ivProfile, UilImageLoader.createOptions(R.drawable.default_rect_logo), null, null);
+        holderItem.tvName.setText(item.getName());
+        // The price is boxed as a Double for the text_money format.
+        holderItem.tvMarket.setText(this.context.getString(R.string.text_money, new Object[]{Double.valueOf(item.getPrice())}));
+
+        // A new listener is set on each bind, so a recycled slot opens the item it now shows.
+        bindView.setOnClickListener(new SpecialItemClickListener2(this, item));
+    }
+}

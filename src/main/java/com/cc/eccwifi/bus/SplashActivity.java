@@ -1,0 +1,57 @@
+package com.cc.eccwifi.bus;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Bind;
+
+import com.cc.eccwifi.bus.util.UserManager;
+import com.cc.eccwifi.bus.util.UserSession;
+import com.hannesdorfmann.mosby.MosbySimpleActivity;
+import com.ixlario.base.utils.image.PicassoImageLoader;
+
+import java.io.File;
+
+/**
+ * Splash screen. It starts the user session and shows a custom or built-in image. It leaves
+ * through hideSplashRunnable after 3500 ms.
+ */
+public class SplashActivity extends MosbySimpleActivity {
+    private Runnable hideSplashRunnable = new SplashNavigateRunnable(this);
+    @Bind(2131558796)
+    ImageView m_IvCustomSplash;
+    @Bind(2131558795)
+    View m_VBg;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        startIdleTimer();
+        showCustomSplash();
+        // The delay is in milliseconds, so the splash shows for 3.5 seconds.
+        this.m_VBg.postDelayed(this.hideSplashRunnable, 3500);
+    }
+
+    private void startIdleTimer() {
+        UserSession session = new UserSession(this, 900000);
+        session.start();
+        ((LCCWiFiApplication) getApplication()).setSession(session);
+    }
+
+    private void showCustomSplash() {
+        String path = UserManager.getSplashImagePath();
+        // The custom image is used only when a path is set and the file exists. Otherwise the
+        // built-in drawable is shown.
+        if (path != null) {
+            File f = new File(path);
+            if (f.exists()) {
+                PicassoImageLoader.displayUriNoCache(b_3, this.m_IvCustomSplash, Uri.fromFile(f));
+                return;
+            }
+        }
+        this.m_IvCustomSplash.setImageResource(R.drawable.icon_dw_bg2);
+    }
+}

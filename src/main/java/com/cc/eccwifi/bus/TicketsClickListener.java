@@ -1,0 +1,24 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes a tap to trans.onClickTickets; the debouncing base class drops rapid repeat taps.
+ */
+class TicketsClickListener extends DebouncingOnClickListener {
+  final IntelligentTrans$$ViewBinder binder;
+
+  final IntelligentTrans trans;
+
+  TicketsClickListener(IntelligentTrans$$ViewBinder binder, IntelligentTrans trans) {
+    this.binder = binder;
+    this.trans = trans;
+  }
+
+  @Override
+  public void doClick(View view) {
+    trans.onClickTickets();
+  }
+}

@@ -1,0 +1,33 @@
+package com.cc.eccwifi.bus;
+
+import com.b.a.a_2;
+import com.ixlario.base.utils.http.StringCallback;
+
+/**
+ * Forwards upload results to the UI thread, but only while the activity is still alive.
+ */
+class UploadResultCallback implements StringCallback {
+    final AvatarUploadRunnable task;
+
+    UploadResultCallback(AvatarUploadRunnable task2) {
+        this.task = task2;
+    }
+
+    @Override
+    public void onSuccess(String json) {
+        // A destroyed activity gets nothing posted, so its dialog and views are never touched.
+        if (!this.task.activity.isDestroyed()) {
+            this.task.activity.runOnUiThread(new SaveResultRunnable(this, json));
+        }
+    }
+
+    @Override
+    public void onFailure(String error) {
+        // The error is passed to a_2.a before the destroyed check, so that call runs in every
+        // case.
+        a_2.a(error);
+        if (!this.task.activity.isDestroyed()) {
+            this.task.activity.runOnUiThread(new UploadFinishRunnable(this));
+        }
+    }
+}

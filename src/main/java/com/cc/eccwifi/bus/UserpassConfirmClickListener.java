@@ -1,0 +1,20 @@
+package com.cc.eccwifi.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class UserpassConfirmClickListener extends DebouncingOnClickListener {
+    final UserpassActivity$$ViewBinder binder;
+    final UserpassActivity activity;
+
+    UserpassConfirmClickListener(UserpassActivity$$ViewBinder binder, UserpassActivity userpassActivity) {
+        this.binder = binder;
+        this.activity = userpassActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClickConfirm();
+    }
+}

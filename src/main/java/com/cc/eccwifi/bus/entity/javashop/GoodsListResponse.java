@@ -1,0 +1,28 @@
+package com.cc.eccwifi.bus.entity.javashop;
+
+import com.cc.eccwifi.bus.entity.PagedList;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * getItems returns null when "rows" is missing. total is taken straight from "total", whatever the
+ * page size.
+ */
+public class GoodsListResponse extends BaseResponse implements PagedList<GoodsItem2> {
+    @SerializedName("rows")
+    private List<GoodsItem2> rows;
+
+    @SerializedName("total")
+    private int total;
+
+    @Override
+    public List<GoodsItem2> getItems() {
+        return rows;
+    }
+
+    @Override
+    public int getTotal() {
+        return total;
+    }
+}

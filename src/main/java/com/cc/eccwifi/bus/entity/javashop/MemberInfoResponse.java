@@ -1,0 +1,15 @@
+package com.cc.eccwifi.bus.entity.javashop;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Response whose "data" object maps to MemberInfo; null when "data" is absent.
+ */
+public class MemberInfoResponse extends BaseResponse {
+    @SerializedName("data")
+    private MemberInfo data;
+
+    public MemberInfo getData() {
+        return data;
+    }
+}

@@ -1,0 +1,15 @@
+package com.cc.eccwifi.bus.entity.javashop;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Response whose "data" object maps to a LoginEntity; null when "data" is absent.
+ */
+public class UserDataResponse extends BaseResponse {
+    @SerializedName("data")
+    private LoginEntity data;
+
+    public LoginEntity getData() {
+        return data;
+    }
+}

@@ -1,0 +1,21 @@
+package com.cc.eccwifi.bus.fragment;
+
+import com.cc.eccwifi.bus.util.TextInputListener;
+import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
+
+class CancelReasonCallback implements TextInputListener {
+	final OrderButtonClickListener buttonListener;
+
+	CancelReasonCallback(OrderButtonClickListener buttonListener) {
+		this.buttonListener = buttonListener;
+	}
+
+	@Override
+	public void onInput(String reason) {
+		// Cancels by the order's sn, not its id. The result is handled in CancelResultCallback.
+		CancelOrderApi.cancelOrder(buttonListener.adapter.fragment.k(),
+				buttonListener.order.getSn(), reason,
+				new CancelResultCallback(this));
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.cc.eccwifi.bus.fragment;
+
+import com.cc.eccwifi.bus.util.ConfirmListener;
+import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
+
+class ReceiptConfirmCallback implements ConfirmListener {
+	final OrderButtonClickListener buttonListener;
+
+	ReceiptConfirmCallback(OrderButtonClickListener buttonListener) {
+		this.buttonListener = buttonListener;
+	}
+
+	@Override
+	public void onConfirm() {
+		// Confirms receipt by order id, unlike cancel, which uses sn. The outcome goes to
+		// ReceiptResultCallback.
+		CancelOrderApi.confirmReceipt(buttonListener.adapter.fragment.k(),
+				buttonListener.order.getOrderId(), new ReceiptResultCallback(
+						this));
+	}
+
+	@Override
+	public void onCancel() {
+		// nothing
+
+	}
+
+}

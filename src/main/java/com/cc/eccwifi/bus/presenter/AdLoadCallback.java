@@ -1,0 +1,31 @@
+package com.cc.eccwifi.bus.presenter;
+
+import java.util.List;
+
+import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
+import com.cc.eccwifi.bus.util.api.GoodsListCallback;
+
+class AdLoadCallback implements
+        GoodsListCallback {
+    BannerPresenter presenter;
+
+    AdLoadCallback(BannerPresenter bannerPresenter) {
+        this.presenter = bannerPresenter;
+    }
+
+    @Override
+    public void onError(String msg) {
+        // An error only calls host's onComplete. That call is guarded by a null check on host, not
+        // by s().
+        if (presenter.host != null)
+            presenter.host.onComplete();
+    }
+
+    @Override
+    public void onResult(List<GoodsItem> list) {
+        // Goods reach the view through r() only when s() is true.
+        if (presenter.s()) {
+            presenter.r().showGoods(list);
+        }
+    }
+}

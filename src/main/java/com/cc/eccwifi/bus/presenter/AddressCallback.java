@@ -1,0 +1,25 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.entity.javashop.AddressList;
+import com.cc.eccwifi.bus.util.lottery.AddressListCallback;
+import com.cc.eccwifi.bus.view.AddressListView;
+
+import java.util.List;
+
+/**
+ * Delivers the address list to the view only while s() is true; otherwise it is dropped.
+ */
+class AddressCallback implements AddressListCallback {
+	final ProfilePresenter presenter;
+	
+	AddressCallback(ProfilePresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void onResult(List<AddressList.AddressItem> list) {
+		if (presenter.s()) {
+			((AddressListView)presenter.r()).showAddresses(list);
+		}
+	}
+}

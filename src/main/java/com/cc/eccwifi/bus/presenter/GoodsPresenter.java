@@ -1,0 +1,27 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.listener.Listener;
+import com.cc.eccwifi.bus.util.lottery.GoodsPageLoader;
+import com.cc.eccwifi.bus.util.lottery.ListLoader;
+import com.cc.eccwifi.bus.view.GoodsListView;
+
+public class GoodsPresenter extends BasePresenter<GoodsListView> {
+
+	public GoodsPresenter(Listener c) {
+		super(c);
+	}
+
+	/**
+	 * Results reach the view through GoodsListCallback as ads, via showAds.
+	 */
+	public void loadGoods() {
+		ListLoader.loadNews(c, new GoodsListCallback(this));
+	}
+	
+	/**
+	 * Both ids go to the loader unchanged; the result arrives through ItemListCallback.
+	 */
+	public void loadGoodsPage(int bundleId, int catId) {
+		GoodsPageLoader.load(c, bundleId, catId, new ItemListCallback(this));
+	}
+}

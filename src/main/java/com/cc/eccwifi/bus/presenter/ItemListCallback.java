@@ -1,0 +1,30 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.entity.javashop.Article;
+import com.cc.eccwifi.bus.util.lottery.GoodsPageCallback;
+import com.cc.eccwifi.bus.view.GoodsListView;
+
+import java.util.List;
+
+class ItemListCallback implements GoodsPageCallback {
+	final GoodsPresenter presenter;
+	
+	ItemListCallback(GoodsPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void onResult(List<Article> list) {
+		if (presenter.s()) {
+            ((GoodsListView) presenter.r()).showGoods(list);
+		}
+	}
+
+	@Override
+	public void onError(String message) {
+		// On failure, host is notified even when s() is false; only a null host is skipped.
+		if (presenter.host != null) {
+			presenter.host.onComplete();
+		}
+	}
+}

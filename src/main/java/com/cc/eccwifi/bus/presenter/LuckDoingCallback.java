@@ -1,0 +1,20 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
+import com.cc.eccwifi.bus.util.lottery.LuckDoingDetailListener;
+
+class LuckDoingCallback implements LuckDoingDetailListener {
+    final LuckDoingPresenter presenter;
+
+    LuckDoingCallback(LuckDoingPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResult(LuckListEntity.LuckDoingDetailItem item) {
+        if (presenter.s()) {
+            presenter.r().showDoingDetail(item);
+            presenter.r().showPics(presenter.buildPicList(item));
+        }
+    }
+}

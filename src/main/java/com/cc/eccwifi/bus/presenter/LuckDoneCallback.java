@@ -1,0 +1,20 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
+import com.cc.eccwifi.bus.util.lottery.LuckDoneDetailListener;
+
+class LuckDoneCallback implements LuckDoneDetailListener {
+    final LuckDonePresenter presenter;
+
+    LuckDoneCallback(LuckDonePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResult(LuckListEntity.LuckDoneDetailItem item) {
+        if (presenter.s()) {
+            presenter.r().showDoneDetail(item);
+            presenter.r().showPics(presenter.buildPicList(item));
+        }
+    }
+}

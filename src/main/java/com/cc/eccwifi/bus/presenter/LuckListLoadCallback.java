@@ -1,0 +1,28 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
+import com.cc.eccwifi.bus.util.api.LuckListCallback;
+
+class LuckListLoadCallback implements LuckListCallback {
+    final LuckListPresenter presenter;
+
+    LuckListLoadCallback(LuckListPresenter luckListPresenter) {
+        this.presenter = luckListPresenter;
+    }
+
+    @Override
+    public void onLuckList(LuckListEntity adItems) {
+        if (presenter.s()) {
+            presenter.r().showLuck(adItems);
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+        // An error calls the fragment's onComplete only when s() is true and the fragment is set.
+        // Results go to showLuck.
+        if (presenter.s() && presenter.fragment != null) {
+            presenter.fragment.onComplete();
+        }
+    }
+}

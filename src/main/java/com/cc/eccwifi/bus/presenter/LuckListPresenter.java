@@ -1,0 +1,30 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.fragment.XListViewFragment;
+import com.cc.eccwifi.bus.util.lottery.LuckApi;
+import com.cc.eccwifi.bus.view.LuckView;
+import com.hannesdorfmann.mosby.mvp.a_2;
+
+public class LuckListPresenter extends a_2<LuckView> {
+    XListViewFragment fragment;
+    /**
+     * mode 1 loads by status, and any other value loads by kind.
+     */
+    private int mode;
+
+    public LuckListPresenter(XListViewFragment fragment, int mode) {
+        super(fragment.k());
+        this.fragment = fragment;
+        this.mode = mode;
+    }
+
+    public void loadPage(int page) {
+
+        if (mode == 1) {
+            // Page size is fixed at 10 in both modes.
+            LuckApi.getLuckListByStatus(c, page, 10, new LuckListLoadCallback(this));
+        } else {
+            LuckApi.getLuckListByKind(c, page, 10, new LuckListRefreshCallback(this));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.entity.javashop.WinnerDetail;
+import com.cc.eccwifi.bus.util.lottery.LuckPrizeCallback;
+import com.cc.eccwifi.bus.view.CommentView;
+
+/**
+ * Only success reaches the view; errors are ignored entirely.
+ */
+class LuckRecordDetailCallback implements LuckPrizeCallback {
+	final LuckRecordDetailPresenter presenter;
+	
+	LuckRecordDetailCallback(LuckRecordDetailPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void onResult(WinnerDetail winnerDetail) {
+		if (presenter.s()) {
+			((CommentView)presenter.r()).showComment(winnerDetail);
+		}
+	}
+
+	@Override
+	public void onError(String message) {
+	}
+}

@@ -1,0 +1,21 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.LuckDoingRecordListActivity;
+import com.cc.eccwifi.bus.util.lottery.LuckApi;
+import com.cc.eccwifi.bus.view.ShopInfoView;
+import com.hannesdorfmann.mosby.mvp.a_2;
+
+public class LuckRecordPresenter extends a_2<ShopInfoView> {
+    LuckDoingRecordListActivity activity;
+
+    /**
+     * The activity is used both as the request context and for onComplete on error. Nothing is
+     * passed to super here.
+     */
+    public LuckRecordPresenter(LuckDoingRecordListActivity activity) {
+        this.activity = activity;
+    }
+    public void submitRecord(String trading_code) {
+        LuckApi.getLuckInfo(activity, trading_code, new SubmitRecordCallback(this));
+    }
+}

@@ -1,0 +1,27 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.util.api.BannerCallback;
+
+class OrderLoadCallback implements BannerCallback {
+    OrderPresenter presenter;
+
+    OrderLoadCallback(OrderPresenter orderPresenter) {
+        this.presenter = orderPresenter;
+    }
+
+    @Override
+    public void onResult(BonusResponse2 adItems) {
+        if (presenter.s()) {
+            presenter.r().showProfile(adItems);
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+        // On error the view still gets showProfile, with null, so showProfile must accept a null
+        // response.
+        if (presenter.s())
+            presenter.r().showProfile(null);
+    }
+}

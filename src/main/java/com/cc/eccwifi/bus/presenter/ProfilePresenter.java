@@ -1,0 +1,18 @@
+package com.cc.eccwifi.bus.presenter;
+
+import android.app.Activity;
+
+import com.cc.eccwifi.bus.util.lottery.AddressApi;
+import com.cc.eccwifi.bus.view.AddressListView;
+import com.hannesdorfmann.mosby.mvp.a_2;
+
+public class ProfilePresenter extends a_2<AddressListView> {
+    public ProfilePresenter(Activity activity) {
+        super(activity);
+    }
+
+    public void loadProfile() {
+        // Requests the address list; AddressCallback receives the result.
+        AddressApi.loadAddresses(c, new AddressCallback(this));
+    }
+}

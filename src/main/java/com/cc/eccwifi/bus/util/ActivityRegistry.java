@@ -1,0 +1,181 @@
+package com.cc.eccwifi.bus.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ActivityRegistry {
+
+	private static ActivityRegistry instance;
+	
+	private List<CleanupListener> cleanupListeners;
+	
+	private List<RefreshListener> refreshListeners;
+	
+	private List<BaseListener> baseListeners;
+
+	private List<SmsCodeListener> smsCodeListeners;
+	
+	private List<AddressSelectListener> addressSelectListeners;
+	
+	private List<ActionListener> actionListeners;
+
+	private List<ResetListener> resetListeners;
+	
+	private ActivityRegistry() {
+	}
+	
+	public static ActivityRegistry getInstance() {
+		if (instance == null) {
+			instance = new ActivityRegistry();
+		}
+		return instance;
+	}
+	
+	public void register(CleanupListener listener) {
+		if (cleanupListeners == null) {
+			cleanupListeners = new ArrayList<CleanupListener>();
+		}
+		cleanupListeners.add(listener);
+	}
+	
+	public void unregister(CleanupListener listener) {
+		if (cleanupListeners != null) {
+			cleanupListeners.remove(listener);
+		}
+	}
+	
+	public void notifyCleanup() {
+		if (cleanupListeners != null) {
+			for (CleanupListener listener : cleanupListeners) {
+				if (listener != null) {
+					listener.onCleanup();
+				}
+			}
+		}
+	}
+	
+	public void register(RefreshListener listener) {
+		if (refreshListeners == null) {
+			refreshListeners = new ArrayList<RefreshListener>();
+		}
+		refreshListeners.add(listener);
+	}
+	
+	public void unregister(RefreshListener listener) {
+		if (refreshListeners != null) {
+			refreshListeners.remove(listener);
+		}
+	}
+	
+	public void notifyRefresh() {
+		if (refreshListeners != null) {
+			for (RefreshListener listener : refreshListeners) {
+				if (listener != null) {
+					listener.onRefresh();
+				}
+			}
+		}
+	}
+	
+	public void register(BaseListener listener) {
+		if (baseListeners == null) {
+			baseListeners = new ArrayList<BaseListener>();
+		}
+		baseListeners.add(listener);
+	}
+	
+	public void unregister(BaseListener listener) {
+		if (baseListeners != null) {
+			baseListeners.remove(listener);
+		}
+	}
+	
+	public void notifyChanged() {
+		if (baseListeners != null) {
+			for (BaseListener listener : baseListeners) {
+				if (listener != null) {
+					listener.onChanged();;
+				}
+			}
+		}
+	}
+	
+	public void register(SmsCodeListener listener) {
+		if (smsCodeListeners == null) {
+			smsCodeListeners = new ArrayList<SmsCodeListener>();
+		}
+		smsCodeListeners.add(listener);
+	}
+	
+	public void unregister(SmsCodeListener listener) {
+		if (smsCodeListeners != null) {
+			smsCodeListeners.remove(listener);
+		}
+	}
+	
+	public void notifyCodeReceived(String code) {
+		if (smsCodeListeners != null) {
+			for (SmsCodeListener listener : smsCodeListeners) {
+				if (listener != null) {
+					listener.onCodeReceived(code);
+				}
+			}
+		}
+	}
+	
+	public void register(AddressSelectListener listener) {
+		if (addressSelectListeners == null) {
+			addressSelectListeners = new ArrayList<AddressSelectListener>();
+		}
+		addressSelectListeners.add(listener);
+	}
+	
+	public void unregister(AddressSelectListener listener) {
+		if (addressSelectListeners != null) {
+			addressSelectListeners.remove(listener);
+		}
+	}
+	
+	public void notifyAddressSelected() {
+		if (addressSelectListeners != null) {
+			for (AddressSelectListener listener : addressSelectListeners) {
+				if (listener != null) {
+					listener.onAddressSelected();
+				}
+			}
+		}
+	}
+	
+	public void notifyAction() {
+		if (actionListeners != null) {
+			for (ActionListener listener : actionListeners) {
+				if (listener != null) {
+					listener.onAction();
+				}
+			}
+		}
+	}
+
+	public void register(ResetListener listener) {
+		if (resetListeners == null) {
+			resetListeners = new ArrayList<ResetListener>();
+		}
+		resetListeners.add(listener);
+	}
+	
+	public void unregister(ResetListener listener) {
+		if (resetListeners != null) {
+			resetListeners.remove(listener);
+		}
+	}
+	
+	public void notifyReset() {
+		if (resetListeners != null) {
+			for (ResetListener listener : resetListeners) {
+				if (listener != null) {
+					listener.onReset();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.cc.eccwifi.bus.util;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.p;
+
+final class CancelButtonCallback implements p {
+	final ConfirmListener callback;
+
+	CancelButtonCallback(ConfirmListener callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public void a(MaterialDialog dialog, DialogAction which) {
+		// Behaves like NegativeButtonCallback: dismiss, then onCancel if there is a listener.
+		dialog.dismiss();
+		if (callback != null) {
+			callback.onCancel();
+		}
+	}
+}

@@ -1,0 +1,124 @@
+package com.cc.eccwifi.bus.util;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.cc.eccwifi.bus.LoadingDialog2;
+import com.cc.eccwifi.bus.PayMoneyDialog;
+import com.cc.eccwifi.bus.R;
+import com.cc.eccwifi.bus.entity.PayEntity;
+
+public class DialogUtils {
+	
+	
+
+	/**
+	 * Each button dismisses first, then calls the listener if it is non-null.
+	 */
+	public static void showConfirmDialog(Context context, String title,
+			String message, final ConfirmListener callback) {
+		new com.afollestad.materialdialogs.j(context).a(title)
+				.b(message)
+				.c("确定")
+				.a(new PositiveButtonCallback(callback)).e("取消")
+				.b(new NegativeButtonCallback(callback)).c();
+	}
+
+	/**
+	 * Same button behavior as showConfirmDialog, without a message body.
+	 */
+	public static void showSingleConfirmDialog(Context context, String title,
+			final ConfirmListener callback) {
+		new com.afollestad.materialdialogs.j(context).a(title)
+				.c("确定").a(new ConfirmButtonCallback(callback)).e("取消")
+				.b(new CancelButtonCallback(callback)).c();
+	}
+
+
+	public static void showMessageDialog(Context context, String title,
+			String message) {
+		new com.afollestad.materialdialogs.j(context).a(title)
+				.b(message)
+				.e("取消").b(new CancelDismissCallback()).c();
+	}
+
+	/**
+	 * Input changes are ignored while typing; the text is read only when confirming.
+	 */
+	public static void showInputDialog(Context context, String title,
+			String text, String inputValue, int inputType,
+			final TextInputListener listener) {
+		com.afollestad.materialdialogs.j dialogBuilder = new com.afollestad.materialdialogs.j(context)
+				.a(title).a(text, inputValue, new NoOpInputCallback())
+				.c("确定").a(new InputConfirmCallback(listener))
+				.e("取消").b(new InputCancelCallback());
+		// -1 keeps the builder's default input type.
+		if (inputType != -1) {
+			dialogBuilder.a(1, inputType);
+		}
+		dialogBuilder.c();
+	}
+
+	public static Dialog createListDialog(Context context, String title,
+			ListView listView) {
+		// Returned to the caller; nothing here calls show() on it.
+		Dialog dlg = new com.afollestad.materialdialogs.j(context)
+				.a(title)
+				.a(listView, false).b();
+		return dlg;
+	}
+	public static void showLoadingDialog(Context context, String message) {
+		MaterialDialog tpd = new com.afollestad.materialdialogs.j(context)
+				.a(R.layout.dialog_loading, true)
+				.c("确定").a(new ProgressDismissCallback())
+				.a(true).b();
+		// The layout must contain txt_loading_dialog, or setText throws NullPointerException.
+		TextView textView = (TextView) tpd.g().findViewById(R.id.txt_loading_dialog);
+		textView.setText(message);
+		tpd.show();
+	}
+	public static Dialog createCustomDialog(Context context, View.OnClickListener listener) {
+		View view = View.inflate(context, R.layout.dialog_custome, null);
+		
+		MaterialDialog dlg = new com.afollestad.materialdialogs.j(context)
+				.a(view, true)
+				.a(true).b();
+		// The exit button gets both the caller's listener and the dialog it belongs to.
+		view.findViewById(R.id.btn_exit).setOnClickListener(new CustomClickCallback(listener, dlg));
+		return dlg;
+	}
+	
+	public static void showPayDialog(final Activity context, int requestCode, String orderId,
+			PayEntity entity, int type, Handler handler) {
+		// Shared state is written before the dialog is built, so code reading BusInfo already sees
+		// this payment.
+		BusInfo.getInstance().payType = type;
+		BusInfo.getInstance().payMoney = entity.getPayMoney();
+		BusInfo.getInstance().handler = handler;
+		PayMoneyDialog dlg = new PayMoneyDialog(context, requestCode, orderId, entity, handler);
+		// The order id goes to the cancel listener, which reacts only when type is 1.
+		dlg.getDialog().setOnCancelListener(new PayCancelListener(type, context, orderId));
+		LoadingDialog2 ldlg = dlg.getDialog();
+		ldlg.show();
+		ToastUtil.resizeDialog(ldlg, 1.0f, 1.0f);
+	}
+	
+	public static Dialog createWaitingDialog(Context context, String string) {
+		Dialog dialog = new Dialog(context,R.style.progress_dialog);
+		
+		View contentView = View.inflate(context, R.layout.common_progress, null);
+		dialog.setContentView(contentView, new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT));
+
+		// Not cancelable, so back presses leave it open; the caller has to dismiss it.
+		dialog.setCancelable(false);
+		return dialog;
+	}
+	
+}

@@ -1,0 +1,34 @@
+package com.cc.eccwifi.bus.util;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.BDLocationListener;
+import com.debug.log.Log2;
+import com.ixlario.base.utils.StringUtils2;
+
+public class LocationReceiver implements BDLocationListener{
+	final UserSession session;
+
+	public LocationReceiver(UserSession session){
+		this.session = session;
+	}
+	
+	@Override
+	public void a(BDLocation paramLocation) {
+		Log2.a("onReceiveLocation is called");
+		
+		if (paramLocation != null) {
+			String locationPro = paramLocation.getProvince();
+			String city = paramLocation.getCity();
+			String locationProCity = locationPro + "-"+ city;
+			if(!StringUtils2.isEmpty(locationPro)){
+				ToastUtil.savePro(session.context, locationPro);
+			}
+			if(!StringUtils2.isEmpty(city)){
+				ToastUtil.saveCity(session.context, city);
+			}
+			Log2.a("locationProCity is " + locationProCity);
+			ToastUtil.saveLatLng(session.context, paramLocation.getLatitude(), paramLocation.getLongitude());
+		}
+	}
+	
+}

@@ -1,0 +1,23 @@
+package com.cc.eccwifi.bus.util;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.p;
+
+final class PositiveButtonCallback implements p {
+	final ConfirmListener callback;
+
+	PositiveButtonCallback(ConfirmListener callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public void a(MaterialDialog dialog,
+			DialogAction which) {
+		dialog.dismiss();
+		// Dismisses before the listener runs; a null listener only closes the dialog.
+		if (callback != null) {
+			callback.onConfirm();
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.cc.eccwifi.bus.util;
+
+public interface ResultCallback {
+	public void onSuccess(String result);
+
+	public void onFailure(String msg);
+}

@@ -1,0 +1,15 @@
+package com.cc.eccwifi.bus.util;
+
+import com.cc.eccwifi.bus.entity.javashop.UpgradeInfo;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+class UpdateInfoTypeToken extends TypeToken<List<UpgradeInfo>> {
+	final DialogHelper owner;
+
+	UpdateInfoTypeToken(DialogHelper owner) {
+		super();
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,11 @@
+package com.cc.eccwifi.bus.util.lottery;
+
+import com.google.gson.reflect.TypeToken;
+
+import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+
+/**
+ * Keeps the BonusResponse2 type at runtime for JsonParser.fromJson2.
+ */
+class BannerResultToken extends TypeToken<BonusResponse2> {
+}

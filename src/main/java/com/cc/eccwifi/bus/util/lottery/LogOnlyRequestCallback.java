@@ -1,0 +1,15 @@
+package com.cc.eccwifi.bus.util.lottery;
+
+import com.base.log.Log2;
+
+final class LogOnlyRequestCallback implements RequestCallback {
+    @Override
+    public void onFailure(String message) {
+
+    }
+
+    @Override
+    public void onSuccess(String message) {
+        Log2.log(message);
+    }
+}

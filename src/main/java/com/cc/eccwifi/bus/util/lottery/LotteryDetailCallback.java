@@ -1,0 +1,42 @@
+package com.cc.eccwifi.bus.util.lottery;
+
+import com.base.log.Log2;
+import com.cc.eccwifi.bus.entity.common.BaseResponse;
+import com.ixlario.base.utils.http.ObjectCallback;
+
+final class LotteryDetailCallback implements ObjectCallback<BaseResponse> {
+
+    final LotteryDetailListener listener;
+
+    LotteryDetailCallback(LotteryDetailListener listener2) {
+        listener = listener2;
+    }
+
+    @Override
+    public void onSuccess(BaseResponse obj) {
+        if (obj == null) {
+            onFailure("result is null");
+            return;
+        }
+
+        if (obj.isSuccess()) {
+            if (listener != null) {
+                listener.onSuccess(obj.getMsg());
+            }
+        } else {
+            reportFailure(obj.getMsg());
+        }
+    }
+
+    private void reportFailure(String message) {
+        onFailure(message);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        Log2.log(message);
+        if (listener != null) {
+            listener.onFailure(message);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.cc.eccwifi.bus.util.lottery;
+
+import android.app.Activity;
+import com.base.log.Log2;
+import com.cc.eccwifi.bus.util.ApiUrls;
+import com.cc.eccwifi.bus.util.RequestManager;
+
+public class LuckApi {
+
+    /**
+     * 显示第类型第几页的抽奖列表
+     *
+     * @param activity activity
+     * @param type     抽奖类型
+     * @param page     页面
+     * @param sort     排序
+     * @param listener Listener
+     */
+    public static void getLuckListByPage(Activity activity, int type, int page, String sort, LuckListListener listener) {
+        String url = ApiUrls.sortedDrawInfoListUrl(type, page, sort);
+        requestLuckList(activity, url, listener);
+    }
+
+    public static void getLuckListByType(Activity activity, int type, LuckListListener listener) {
+        String url = ApiUrls.drawInfoListUrl(1, type);
+        requestLuckList(activity, url, listener, false, false);
+    }
+
+    public static void requestLuckList(Activity activity, String url, LuckListListener listener, boolean... isDialog) {
+        RequestManager.getInstance().getAsync(activity, url, new LuckListCallback(listener), "\u6b63\u5728\u83b7\u53d6\u62bd\u5956\u5217\u8868", isDialog);
+    }
+
+    /**
+     * 根据抽奖aid获取抽奖详情
+     *
+     * @param activity Activity
+     * @param aid      抽奖aid
+     * @param listener Listener
+     */
+    public static void getLuckDoingDetail(final Activity activity, int aid, LuckDoingDetailListener listener) {
+        String url = ApiUrls.drawInfoAndGoodsUrl(aid);
+        RequestManager.getInstance().get(activity, url, new LuckDoingDetailCallback(listener, activity));
+    }
+
+    /**
+     * 根据抽奖aid获取已结束的抽奖详情
+     *
+     * @param activity Activity
+     * @param aid      抽奖aid
+     * @param listener Listener
+     */
+    public static void getLuckDoneDetail(final Activity activity, int aid, LuckDoneDetailListener listener) {
+        String url = ApiUrls.drawEndInfoUrl(aid);
+        RequestManager.getInstance().get(activity, url, new LuckDoneDetailCallback(listener, activity));
+    }
+
+    /**
+     * 根据抽奖数量获取抽奖详情
+     *
+     * @param activity Activity
+     * @param count    抽奖个数
+     * @param cfmid    抽奖信息ID
+     * @param memberId 用户ID
+     * @param price    抽奖单价
+     * @param listener Listener
+     */
+    public static void getLuckDetail(final Activity activity, double price, int count, int cfmid, int memberId, LuckDetailListener listener) {
+        String url = ApiUrls.batchSaveDrawOrderUrl(price, count, cfmid, memberId);
+        RequestManager.getInstance().get(activity, url, new LuckDetailCallback(listener));
+    }
+
+    /**
+     * 获取中奖名单
+     *
+     * @param activity     Activity
+     * @param orderId      抽奖号
+     * @param page         页数
+     * @param hiddenMobile 隐藏号码
+     * @param listener     Listener
+     */
+    public static void getLuckRecords(final Activity activity, int orderId, int page, String hiddenMobile, LuckRecordListener listener) {
+        String url = ApiUrls.completePaymentUrl(orderId, page, hiddenMobile);
+        RequestManager.getInstance().get(activity, url, new LuckRecordCallback(listener, activity));
+    }
+
+    /**
+     * 我的抽奖列表
+     *
+     * @param activity Activity
+     * @param status   筛选抽奖记录的类型
+     * @param pageIndex    显示第几页的信息
+     * @param listener Listener
+     */
+    public static void getLuckListByStatus(final Activity activity, int status, int pageIndex, LuckListListener listener) {
+        String url = ApiUrls.myLuckDrawListUrl(status, pageIndex);
+        requestLuckList(activity, url, listener);
+    }
+
+    /**
+     * 我的开奖列表
+     */
+    public static void getLuckListByKind(final Activity activity, int kind, int pageIndex, LuckListListener listener) {
+        String url = ApiUrls.myLuckDrawEndListUrl(kind, pageIndex);
+        requestLuckList(activity, url, listener);
+    }
+
+    public static void submitLuck(final Activity activity, String tradeNo) {
+        Log2.log("");
+        String url = ApiUrls.cancelPayOrderUrl(tradeNo);
+        NoticeApi.getNoticeAsync(activity, url, new LogOnlyRequestCallback());
+    }
+
+    public static void getLuckInfo(Activity activity, String url, LuckInfoListener listener) {
+        RequestManager.getInstance().get(activity, url, new LuckInfoCallback(listener));
+    }
+
+    /**
+     * 读取抽奖中得到的奖品信息内容
+     */
+    public static void getLuckPrize(Activity activity, int aid, LuckPrizeListener listener) {
+        String url = ApiUrls.drawCommentUrl(aid);
+        RequestManager.getInstance().get(activity, url, new LuckPrizeCallback(listener));
+    }
+}

@@ -1,0 +1,7 @@
+package com.cc.eccwifi.bus.util.lottery;
+
+import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
+
+public interface LuckDoingDetailListener {
+    void onDoingDetail(LuckListEntity.LuckDoingDetailItem result);
+}

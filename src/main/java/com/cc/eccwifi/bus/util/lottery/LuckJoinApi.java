@@ -1,0 +1,31 @@
+package com.cc.eccwifi.bus.util.lottery;
+
+import android.app.Activity;
+import com.cc.eccwifi.bus.util.ApiUrls;
+import com.cc.eccwifi.bus.util.RequestManager;
+
+public class LuckJoinApi {
+
+    public static void joinLuck(final Activity activity, final String username, final String password,
+                                final EntityCallback callback) {
+        final String url = ApiUrls.loginUrl(username, password);
+        RequestManager.getInstance().get(activity, url,
+                new LuckJoinCallback(callback, activity));
+    }
+
+    public static void joinLuckSilently(Activity activity, String username, String password,
+                                        EntityCallback listener) {
+        final String url = ApiUrls.loginUrl(username, password);
+        RequestManager.getInstance().getSilently(activity, url,
+                new LuckJoinDoneCallback(listener, activity));
+    }
+
+    /**
+     * Login Info Request
+     */
+    public static void checkLogin(final Activity activity, final LoginListener callback) {
+        final String url = ApiUrls.memberIsLoginUrl();
+        RequestManager.getInstance().getSilently(activity, url,
+                new LoginCheckCallback(callback, activity));
+    }
+}

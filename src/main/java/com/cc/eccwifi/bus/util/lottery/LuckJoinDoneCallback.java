@@ -1,0 +1,59 @@
+package com.cc.eccwifi.bus.util.lottery;
+
+import android.app.Activity;
+import com.base.log.Log2;
+import com.cc.eccwifi.bus.entity.javashop.MemberInfoResponse;
+import com.cc.eccwifi.bus.util.JsonParser;
+import com.cc.eccwifi.bus.util.ResultCallback;
+
+final class LuckJoinDoneCallback implements ResultCallback {
+
+    final EntityCallback listener;
+    final Activity activity;
+
+    LuckJoinDoneCallback(EntityCallback callback, Activity activity) {
+        this.listener = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        if (str == null) {
+            onFailure("content is null");
+            return;
+        }
+
+        final MemberInfoResponse result = JsonParser.fromJson2(str, new LuckJoinDoneTypeToken(this));
+        if (result == null) {
+            onFailure("login is null");
+            return;
+        }
+
+        if (result.getMessage() != null) {
+            onFailure(result.getMessage());
+            return;
+        }
+
+        if (result.getStatus() != 1) {
+            onFailure("status is 0");
+            return;
+        }
+
+        if (result.getData() == null) {
+            onFailure("data is null");
+            return;
+        }
+
+        if (listener != null) {
+            listener.onSuccess(result.getData());
+        }
+    }
+
+    @Override
+    public void onFailure(String message) {
+        Log2.log(message);
+        if (listener != null) {
+            listener.onFailure(message);
+        }
+    }
+}

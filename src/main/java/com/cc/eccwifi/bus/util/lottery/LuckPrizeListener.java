@@ -1,0 +1,7 @@
+package com.cc.eccwifi.bus.util.lottery;
+
+import com.cc.eccwifi.bus.entity.javashop.WinnerDetail;
+
+public interface LuckPrizeListener extends FailureListener {
+    void onPrize(WinnerDetail result);
+}

@@ -1,0 +1,54 @@
+package com.ixlario.base.utils.http;
+
+import android.content.Context;
+
+import com.squareup.okhttp.Callback;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
+
+/**
+ * Success always reports config.getFilePath(), also in the branch that writes the private file
+ * named getFileName().
+ */
+class FileDownloadCallback implements Callback {
+    final HttpUtil httpUtil;
+    final DownloadCallback callback;
+    final DownloadConfig config;
+
+    FileDownloadCallback(HttpUtil httpUtil, DownloadCallback callback, DownloadConfig config) {
+        this.httpUtil = httpUtil;
+        this.callback = callback;
+        this.config = config;
+    }
+
+    @Override
+    public void onFailure(Request request, IOException e) {
+        if (callback != null) {
+            callback.onFailure(e.toString());
+        }
+    }
+
+    @Override
+    public void onResponse(Response response) throws IOException {
+        if (config.isCacheable()){
+            FileUtils.a(new File(config.getFilePath()), response.body().e());
+        }else{
+            // MODE_PRIVATE replaces any existing file of that name.
+            FileOutputStream stream = config.getContext().openFileOutput(config.getFileName(), Context.MODE_PRIVATE);
+            stream.flush();
+            IOUtils.a(response.body().e(), stream);
+        }
+        // An IOException while writing is thrown out of onResponse, and callback is not told about
+        // it.
+        if (callback != null) {
+            callback.onSuccess(config.getFilePath());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixlario.upgrade;
+
+import android.view.View;
+
+class CancelClickListener
+        implements View.OnClickListener {
+    final CheckVersionDialog d;
+    final UpgradeManager updater;
+    final View.OnClickListener clickListener;
+
+    CancelClickListener(CheckVersionDialog d, UpgradeManager updater, View.OnClickListener clickListener) {
+        this.d = d;
+        this.updater = updater;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog closes before the supplied listener runs; with a null listener the click only
+        // closes the dialog.
+        this.d.dismiss();
+        if (this.clickListener != null) {
+            this.clickListener.onClick(v);
+        }
+    }
+}

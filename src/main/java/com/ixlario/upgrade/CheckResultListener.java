@@ -1,0 +1,35 @@
+package com.ixlario.upgrade;
+
+import com.log.util.Log2;
+import com.ixlario.base.utils.http.DownloadCallback;
+
+/**
+ * Callback for the version check download: success posts a notice task, failure is only logged.
+ */
+class CheckResultListener
+        implements DownloadCallback {
+    final UpgradeManager updater;
+
+    CheckResultListener(UpgradeManager updater) {
+        this.updater = updater;
+
+    }
+
+    @Override
+    public void onSuccess(String updateInfo) {
+        Log2.print(updateInfo);
+        // Both outcomes clear the downloading flag first, so a failed check never leaves it set.
+        this.updater.setDownloading(false);
+        // The notice is queued through postTask rather than shown directly from inside this
+        // callback.
+        this.updater.postTask(new ShowNoticeTask(this, updateInfo));
+    }
+
+    @Override
+    public void onFailure(String msg) {
+        this.updater.setDownloading(false);
+        Log2.print(msg);
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.ixlario.upgrade;
+
+import android.view.View;
+
+class OkClickListener
+        implements View.OnClickListener {
+    final CheckVersionDialog d;
+    final UpgradeManager updater;
+    final View.OnClickListener clickListener;
+
+    OkClickListener(CheckVersionDialog d, UpgradeManager updater, View.OnClickListener clickListener) {
+        this.d = d;
+        this.updater = updater;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismissal comes first, so the supplied listener sees a closed dialog; a null listener
+        // just closes it.
+        this.d.dismiss();
+        if (this.clickListener != null) {
+            this.clickListener.onClick(v);
+        }
+    }
+}

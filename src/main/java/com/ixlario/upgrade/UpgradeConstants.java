@@ -1,0 +1,4 @@
+package com.ixlario.upgrade;
+
+public final class UpgradeConstants {
+}
