@@ -1,6 +1,6 @@
 package com.ixlario.upgrade;
 
-import com.log.util.Log2;
+import com.debug.log.Log2;
 import com.ixlario.base.utils.http.DownloadCallback;
 
 /**

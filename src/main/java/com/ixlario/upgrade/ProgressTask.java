@@ -1,6 +1,6 @@
 package com.ixlario.upgrade;
 
-import com.log.util.Log2;
+import com.debug.log.Log2;
 
 /**
  * Turns a start/end pair into a percent through the manager's calcPercent and pushes it to

@@ -15,9 +15,9 @@ class AddAddressCallback implements RequestCallback {
     @Override
     public void onSuccess(String s) {
         if (StringUtils2.isEmpty(s)) {
-            ToastUtil.show(activity.mContext, "添加成功");
+            ToastUtil.show(activity.context, "添加成功");
         } else {
-            ToastUtil.show(activity.mContext, s);
+            ToastUtil.show(activity.context, s);
         }
         activity.finish();
     }

@@ -19,7 +19,7 @@ import com.cc.eccwifi.bus.util.lottery.DataLoader;
 import com.cc.eccwifi.bus.view.OrderDetailView;
 import com.cc.eccwifi.bus.wxapi.WxApiHelper;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRefreshListener {
 	@Bind(R.id.m_VMoney)
@@ -49,9 +49,9 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 	void onClickShare() {
 	    // Logged-out users get the login prompt instead of the share sheet.
 	    if (UserManager.getInstance().isLoggedIn()) {
-            new com.cocosw.bottomsheet.l(k_2).a(2131623939).a(new BonusDetailMenuListener(this)).a().b(2).b().show();
+            new com.cocosw.bottomsheet.l(context).a(2131623939).a(new BonusDetailMenuListener(this)).a().b(2).b().show();
 	    } else {
-            ToastUtil.showLoginRequired(k_2, 0);
+            ToastUtil.showLoginRequired(context, 0);
 	    }
     }
 
@@ -62,9 +62,9 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
         } else {
             BusInfo.getInstance().requestCode = 1;
         }
-        BusInfo.getInstance().dialogActivity = this.k_2;
+        BusInfo.getInstance().dialogActivity = this.context;
 
-        WxApiHelper.getInstance(this.k_2).shareWebpage(this.k_2, 2130837679, "【分享送礼】免费领畅游行好礼，点击来拿！" , "下载送5元，天天分享得好礼"
+        WxApiHelper.getInstance(this.context).shareWebpage(this.context, 2130837679, "【分享送礼】免费领畅游行好礼，点击来拿！" , "下载送5元，天天分享得好礼"
                 , "http://www.transit-app.example/downloadIndex/index.jhtml",
                 sendCircle);
     }
@@ -75,11 +75,11 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 		// updateUseButton exactly.
 		String bonusAction = m_BtnUse.getText().toString();
         if ("注册送5元红包".equals(bonusAction)) {
-            ToastUtil.showRegister(k_2, 1);
+            ToastUtil.showRegister(context, 1);
         } else if ("抢红包".equals(bonusAction)) {
             grabRedPacket();
         } else if ("立即使用红包".equals(bonusAction)) {
-            ToastUtil.showUseBonus(k_2);
+            ToastUtil.showUseBonus(context);
         }
 	}
 
@@ -87,21 +87,21 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 	    int bag_id = UserManager.getInstance().getBonusActivityId();
         // -1 means no bonus activity id; the user is told, and nothing is requested.
         if (bag_id == -1) {
-            ToastUtil.show(k_2, "红包活动不存在");
+            ToastUtil.show(context, "红包活动不存在");
             return;
         }
-        DataLoader.grabBonus(k_2, bag_id, new BonusDetailCallback(this));
+        DataLoader.grabBonus(context, bag_id, new BonusDetailCallback(this));
 	}
 
 	private void showBonusDialog(int num, double money) {
-	    new GetBonusDialog(k_2, num, money, new BonusDetailActionListener(this)).show2();
+	    new GetBonusDialog(context, num, money, new BonusDetailActionListener(this)).show2();
     }
 
 	/**
-	 * The casts of l to BonusDetailPresenter elsewhere rely on this returning one.
+	 * The casts of presenter to BonusDetailPresenter elsewhere rely on this returning one.
 	 */
 	@Override
-	protected c n() {
+	protected MvpPresenter createPresenter() {
 		return buildPresenter();
 	}
 
@@ -151,7 +151,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
             m_VMoney.setVisibility(View.VISIBLE);
             m_TvMoneyLabel.setVisibility(View.VISIBLE);
             m_BtnUse.setText("立即使用红包");
-            ((BonusDetailPresenter) l).loadBonus();
+            ((BonusDetailPresenter) presenter).loadBonus();
         } else {
             m_TvUnloginTips.setVisibility(View.GONE);
             m_VMoney.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
     private void addBonus(double addAmount) {
         // Nothing loaded yet: ask the presenter for the full amount instead.
         if(bonusMoney ==0){
-            ((BonusDetailPresenter) l).loadBonus();
+            ((BonusDetailPresenter) presenter).loadBonus();
         }else {
             bonusMoney += addAmount;
             renderMoney();
@@ -195,7 +195,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 
     @Override
     public void reloadBonus() {
-        ((BonusDetailPresenter) l).loadBonus();
+        ((BonusDetailPresenter) presenter).loadBonus();
     }
 
 }

@@ -3,14 +3,14 @@ package com.cc.eccwifi.bus;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Extends the parent binder, so super.bind binds the views of XListViewActivity before this
  * screen's own.
  */
 public class BonusRecordActivity$$ViewBinder<T extends com.cc.eccwifi.bus.BonusRecordActivity> extends com.cc.eccwifi.bus.XListViewActivity$$ViewBinder<T> {
-  @Override public void bind(ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
     View view;
     view = finder.findRequiredView(source, 2131558656, "field 'm_TvTitle'");

@@ -11,7 +11,7 @@ import com.cc.eccwifi.bus.entity.PagedList;
 import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
 import com.cc.eccwifi.bus.presenter.BonusRecordPresenter;
 import com.cc.eccwifi.bus.view.UserInfoView;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
 import java.util.ArrayList;
@@ -52,21 +52,21 @@ public class BonusRecordActivity extends XListViewActivity implements UserInfoVi
 
 	@Override
 	protected ViewHolderAdapter createAdapter() {
-		return new BonusRecordAdapter(BonusRecordActivity.this, k_2, new ArrayList<>());
+		return new BonusRecordAdapter(BonusRecordActivity.this, context, new ArrayList<>());
 	}
 
 	@Override
 	protected View createHeaderView() {
 		// setRedCount and setGrabbedCount write to the two views found here, so the header must be
 		// created before showUserInfo delivers data.
-		View headerView = View.inflate(k_2, R.layout.view_header_bonus_record, null);
+		View headerView = View.inflate(context, R.layout.view_header_bonus_record, null);
 		redCountView = (TextView) headerView.findViewById(R.id.red_count);
 		grabbedCountView = (TextView) headerView.findViewById(R.id.grabbed_count);
 		return headerView;
 	}
 
 	@Override
-	protected c createPresenter() {
+	protected MvpPresenter createPresenter() {
 		return newPresenter();
 	}
 

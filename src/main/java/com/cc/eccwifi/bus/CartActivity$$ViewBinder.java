@@ -3,8 +3,8 @@ package com.cc.eccwifi.bus;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.hb.views.PinnedSectionListView;
 
@@ -12,8 +12,8 @@ import com.hb.views.PinnedSectionListView;
  * Binds the title, the list, the two total fields and the back and pay targets. All are required,
  * so a layout missing any of these ids fails at bind time.
  */
-public class CartActivity$$ViewBinder<T extends com.cc.eccwifi.bus.CartActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(ButterKnife$Finder finder, final T target, Object source) {
+public class CartActivity$$ViewBinder<T extends com.cc.eccwifi.bus.CartActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131558656, "field 'm_TvTitle'");
     target.m_TvTitle = finder.<TextView>castView(view, 2131558656, "field 'm_TvTitle'");

@@ -13,7 +13,7 @@ import com.cc.eccwifi.bus.presenter.CartPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.view.RecordListView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hb.views.PinnedSectionListView;
 import com.ixlario.base.utils.StringUtils;
 
@@ -49,7 +49,7 @@ public class CartActivity extends MvpActivity implements RecordListView {
 		// data.
 		List<CartGetList$CartGetListGoodsItem> goods = adapter.getItems();
 		if (goods == null) {
-			ToastUtil.show(k_2, "购物车数量为空，无法添加订单");
+			ToastUtil.show(context, "购物车数量为空，无法添加订单");
 		} else {
 			List<CartGetList$CartGetListGoodsItem> filterGoods = new ArrayList<CartGetList$CartGetListGoodsItem>();
 			for (CartGetList$CartGetListGoodsItem item : goods) {
@@ -61,7 +61,7 @@ public class CartActivity extends MvpActivity implements RecordListView {
 			}
 
 			if (StringUtils.sizeOf(filterGoods) == 0) {
-				ToastUtil.show(k_2, "购物车数量为空，无法添加订单");
+				ToastUtil.show(context, "购物车数量为空，无法添加订单");
 			} else {
 				goToPay();
 			}
@@ -161,7 +161,7 @@ public class CartActivity extends MvpActivity implements RecordListView {
 	}
 
 	@Override
-	protected c createPresenter() {
+	protected MvpPresenter createPresenter() {
 		return newPresenter();
 	}
 

@@ -126,6 +126,6 @@ class CartAdapter extends BaseAdapter implements e {
      * Asks for confirmation first; the actual removal is left to CartItemDeleteCallback.
      */
     void showDeleteDialog(CartGetList.CartGetListGoodsItem item) {
-        DialogUtils.showConfirmDialog(this.activity.mContext, "删除购物车", "删除购物车", new CartItemDeleteCallback(this, item));
+        DialogUtils.showConfirmDialog(this.activity.context, "删除购物车", "删除购物车", new CartItemDeleteCallback(this, item));
     }
 }

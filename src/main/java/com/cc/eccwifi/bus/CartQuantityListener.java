@@ -34,6 +34,6 @@ class CartQuantityListener implements PlusMinusListener {
         // Re-enabling is left to CartQuantityCallback.
         this.holder.m_InDecreaseView.setPlusEnable(false);
         this.holder.m_InDecreaseView.setMinusEnable(false);
-        CartUpdateApi.request(this.cartAdapter.activity.mContext, this.item.getId(), i, this.item.getProduct_id(), new CartQuantityCallback(this, i));
+        CartUpdateApi.request(this.cartAdapter.activity.context, this.item.getId(), i, this.item.getProduct_id(), new CartQuantityCallback(this, i));
     }
 }

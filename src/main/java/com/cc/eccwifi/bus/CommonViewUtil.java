@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.log.util.Log2;
+import com.debug.log.Log2;
 import com.cc.eccwifi.bus.entity.KeyValue;
 import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity.LuckDoingDetailItem;

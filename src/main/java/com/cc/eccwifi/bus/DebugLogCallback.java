@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus;
 
 import com.cc.eccwifi.bus.util.api.LogListener;
-import com.logging.util.Log2;
+import com.debug.log.Log2;
 
 /**
  * Errors and info both go to Log2, with no level distinction.

@@ -21,7 +21,7 @@ class DefaultAddressClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (item.getDef_addr() == 0) {
-            AddressApi.setDefaultAddress(adapter.activity.mContext,
+            AddressApi.setDefaultAddress(adapter.activity.context,
                     item.getAddr_id(), new SetDefaultAddressCallback(this));
         }
     }

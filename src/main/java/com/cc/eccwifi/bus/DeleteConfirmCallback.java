@@ -13,7 +13,7 @@ class DeleteConfirmCallback implements ConfirmListener {
 
     @Override
     public void onConfirm() {
-        AddressApi.deleteAddress(listener.adapter.activity.mContext,
+        AddressApi.deleteAddress(listener.adapter.activity.context,
                 listener.item.getAddr_id(), new DeleteResultCallback(this));
     }
 

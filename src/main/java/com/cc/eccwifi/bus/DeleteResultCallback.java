@@ -13,7 +13,7 @@ class DeleteResultCallback implements RequestCallback {
 
     @Override
     public void onSuccess(String s) {
-        ToastUtil.show(confirmCallback.listener.adapter.activity.mContext, s);
+        ToastUtil.show(confirmCallback.listener.adapter.activity.context, s);
         confirmCallback.listener.adapter.removeItem(confirmCallback.listener.item);
         confirmCallback.listener.adapter.notifyDataSetChanged();
     }

@@ -15,9 +15,9 @@ class EditAddressCallback implements RequestCallback {
     @Override
     public void onSuccess(String s) {
         if (StringUtils2.isEmpty(s)) {
-            ToastUtil.show(activity.mContext, "修改成功");
+            ToastUtil.show(activity.context, "修改成功");
         } else {
-            ToastUtil.show(activity.mContext, s);
+            ToastUtil.show(activity.context, s);
         }
         activity.finish();
     }

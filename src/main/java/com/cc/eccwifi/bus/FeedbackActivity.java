@@ -27,12 +27,12 @@ public class FeedbackActivity extends MosbySimpleActivity {
     @OnClick(2131558633) void onCommitFeedback() {
         String input = m_EtInput.getText().toString();
         if (StringUtils2.isEmpty(input)) {
-            ToastUtil.show(b_3, "请填写反馈意见");
+            ToastUtil.show(context, "请填写反馈意见");
         } else {
             // The raw input is turned into the request content here and passed to sendFeedback
             // with a callback that holds this activity.
             String encodedContent = ApiUrls.feedbackSaveUrl(input);
-            NoticeApi.sendFeedback(b_3,
+            NoticeApi.sendFeedback(context,
                     encodedContent, new FeedbackRequestCallback(this));
         }
     }

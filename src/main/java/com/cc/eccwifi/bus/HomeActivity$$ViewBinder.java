@@ -2,16 +2,16 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 /**
  * Every lookup is required, so a layout missing any of these ids fails at bind time. The quoted
  * text names the field or method in that failure.
  */
-public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterKnife$ViewBinder<T> {
+public class HomeActivity$$ViewBinder<T extends HomeActivity> implements ButterKnife.ViewBinder<T> {
 
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131558873, "field 'm_SliderLayout'");
     target.m_SliderLayout = finder.castView(view, 2131558873, "field 'm_SliderLayout'");

@@ -68,7 +68,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
 
     @OnClick(R.id.iv_bonus)
     void onClickBonus() {
-        startActivity(new Intent(k_2, BonusDetail.class));
+        startActivity(new Intent(context, BonusDetail.class));
     }
 
     @OnClick(R.id.ivFreeWifi)
@@ -105,10 +105,10 @@ public class HomeActivity extends MvpActivity implements LuckListView {
     private void checkPosition() {
         // An empty stored province marks the presenter as locating and opens MyPosition with
         // request code 0. onActivityResult matches that same code.
-        if (StringUtils2.isEmpty(ToastUtil.getProvince(k_2))) {
+        if (StringUtils2.isEmpty(ToastUtil.getProvince(context))) {
             ((DataLoader) presenter).setLocating(true);
-            Intent intent = new Intent(k_2, MyPosition.class);
-            k_2.startActivityForResult(intent, 0);
+            Intent intent = new Intent(context, MyPosition.class);
+            context.startActivityForResult(intent, 0);
         }
     }
 
@@ -259,7 +259,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         if (ToastUtil.isEccWifiConnected(this))
             CommonViewUtil.openCommonWeb(this, "http://192.168.1.1/item5/item5.html", getString(R.string.ecc));
         else {
-            ToastUtil.showToast(k_2, "您还没有连接上免费eccwifi");
+            ToastUtil.showToast(context, "您还没有连接上免费eccwifi");
         }
     }
 

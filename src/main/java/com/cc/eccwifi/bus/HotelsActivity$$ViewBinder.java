@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the parent's fields first, then the title, the cart and the back button. unbind clears the
@@ -10,7 +10,7 @@ import butterknife.ButterKnife$Finder;
  */
 public class HotelsActivity$$ViewBinder<T extends HotelsActivity> extends XListViewOnlyListActivity$$ViewBinder<T> {
 
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
 
     View view;

@@ -2,16 +2,16 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 /**
  * Binds the two item containers of one row. Both ids are required.
  */
 public class HotelsActivity$ViewHolder$$ViewBinder<T extends HotelsActivity$ViewHolder>
-        implements ButterKnife$ViewBinder<T> {
+        implements ButterKnife.ViewBinder<T> {
 
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131558965, "field 'view1'");
     target.view1 = view;

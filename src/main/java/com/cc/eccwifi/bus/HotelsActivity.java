@@ -64,7 +64,7 @@ public class HotelsActivity extends XListViewOnlyListActivity implements AdListV
     @Override public void showItems(List<AdsItem> ads) {
         // bannerLayout is set only in createHeaderView, so that must have run before banners
         // arrive.
-        CommonViewUtil.initClickableSlider(k_2, bannerLayout, ads);
+        CommonViewUtil.initClickableSlider(context, bannerLayout, ads);
     }
 
     protected BannerPresenter createHotelsPresenter() {

@@ -2,8 +2,8 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -11,8 +11,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * layout lacks the view. The debouncing listener drops a click that arrives right after one that
  * was just handled.
  */
-public class IntelligentTrans$$ViewBinder<T extends IntelligentTrans> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class IntelligentTrans$$ViewBinder<T extends IntelligentTrans> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131558651, "field 'm_VTickets' and method 'onClickTickets'");
     target.m_VTickets = view;

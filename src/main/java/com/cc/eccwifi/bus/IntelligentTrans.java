@@ -113,6 +113,6 @@ public class IntelligentTrans extends MvpActivity implements CategoryView {
     @Override
     public void showItems(List<AdsItem> data) {
         // The slider is rebuilt from the whole list passed in.
-        CommonViewUtil.initClickableSlider(k_2, m_SliderLayout, data);
+        CommonViewUtil.initClickableSlider(context, m_SliderLayout, data);
     }
 }

@@ -2,16 +2,16 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The title gets both a field and a tap handler. The show-password, forgot-password, login and
  * register controls are bound only for clicks.
  */
-public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131558656, "field 'm_TvTitle' and method 'onClickTitle'");
     target.m_TvTitle = finder.castView(view, 2131558656, "field 'm_TvTitle'");

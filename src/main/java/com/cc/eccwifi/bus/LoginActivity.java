@@ -103,12 +103,12 @@ public class LoginActivity extends MosbySimpleActivity {
         final String pwtStr = m_EtPwdInput.getText().toString();
         // The user name is checked before the password, so one tap shows at most one toast.
         if (StringUtils2.isEmpty(userStr)) {
-            ToastUtil.showToast(b_3, getString(R.string.login_tip_input_user));
+            ToastUtil.showToast(context, getString(R.string.login_tip_input_user));
         } else if (StringUtils2.isEmpty(pwtStr)) {
-            ToastUtil.showToast(b_3, getString(R.string.login_tip_input_pass));
+            ToastUtil.showToast(context, getString(R.string.login_tip_input_pass));
         } else {
             // The password is also passed to the callback along with the request.
-            LuckJoinApi.login(b_3, userStr, pwtStr, new LoginCallback(LoginActivity.this, pwtStr));
+            LuckJoinApi.login(context, userStr, pwtStr, new LoginCallback(LoginActivity.this, pwtStr));
         }
     }
 

@@ -47,14 +47,14 @@ public class LuckDetailWeb extends CommonWeb {
         // Nothing else happens.
         if (!UserManager.getInstance().isLoggedIn()) {
             ToastUtil.promptLogin((Context) this);
-            ToastUtil.openLogin(b_3, 0);
+            ToastUtil.openLogin(context, 0);
         } else {
             // This activity is stored in BusInfo before the next screen starts.
             BusInfo.getInstance().activity = this;
-            Intent intent = new Intent(b_3, ShowLuckDoingContinue.class);
+            Intent intent = new Intent(context, ShowLuckDoingContinue.class);
             intent.putExtra("draw_id", drawId);
             intent.putExtra("entity", detailItem);
-            b_3.startActivity(intent);
+            context.startActivity(intent);
         }
     }
 

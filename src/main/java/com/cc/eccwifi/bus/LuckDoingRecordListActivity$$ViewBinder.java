@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * view is bound only so initViews can hide it.
  */
 public class LuckDoingRecordListActivity$$ViewBinder<T extends LuckDoingRecordListActivity> extends XListViewActivity$$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
 
     View view;

@@ -43,7 +43,7 @@ public class LuckDoingRecordListActivity extends XListViewActivity implements Sh
 
     @Override
     protected ViewHolderAdapter createAdapter() {
-        return new LuckRecordAdapter(k_2, new ArrayList<>());
+        return new LuckRecordAdapter(context, new ArrayList<>());
     }
 
     @Override

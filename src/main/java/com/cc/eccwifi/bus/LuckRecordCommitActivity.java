@@ -48,22 +48,22 @@ public class LuckRecordCommitActivity extends MosbySimpleActivity {
     void onClickCommit() {
         String text = m_Input.getText().toString();
         if (StringUtils2.isEmpty(text)) {
-            ToastUtil.showToast(b_3, "请输入您的获奖心得");
+            ToastUtil.showToast(context, "请输入您的获奖心得");
             return;
         }
         // length() counts UTF-16 chars, so 30 Chinese characters is exactly enough.
         if (text.length() < 30) {
-            ToastUtil.showToast(b_3, "请输入至少30字的获奖心得或使用报告");
+            ToastUtil.showToast(context, "请输入至少30字的获奖心得或使用报告");
             return;
         }
         List<String> contents = imageGroup.getContents();
         if (ListUtils.size(contents) == 0) {
-            ToastUtil.showToast(b_3, "您还没有提供晒单图片");
+            ToastUtil.showToast(context, "您还没有提供晒单图片");
             return;
         }
         // The dialog is shown before the upload thread starts. The upload then runs off the UI
         // thread, so this handler returns at once.
-        RequestManager.getInstance().showProgressDialog(b_3, null);
+        RequestManager.getInstance().showProgressDialog(context, null);
         new Thread(new CommitUploadRunnable(this, text, contents)).start();
     }
 

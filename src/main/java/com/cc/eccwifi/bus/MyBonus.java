@@ -38,7 +38,7 @@ public class MyBonus extends MvpActivity implements ProfileView {
 
     @OnClick(R.id.m_Btn)
     void onUseBonus() {
-        ToastUtil.useBonus(k_2);
+        ToastUtil.useBonus(context);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class MyBonus extends MvpActivity implements ProfileView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mybonus);
         initTitle();
-        ((OrderPresenter) l).loadOrder();
+        ((OrderPresenter) presenter).loadOrder();
     }
 
     private void initTitle() {

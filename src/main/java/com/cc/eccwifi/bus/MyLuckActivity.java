@@ -60,7 +60,7 @@ public class MyLuckActivity extends MosbyActivity {
         m_TabLayout.setOnTabSelectListener(new TabSelectListener(this));
 
         // The pager gets its adapter before the page listener is added.
-        m_Pager.setAdapter(new LuckPagerAdapter(this, f()));
+        m_Pager.setAdapter(new LuckPagerAdapter(this, getSupportFragmentManager()));
         m_Pager.a(new TabPageChangeListener(this));
     }
 }

@@ -58,7 +58,7 @@ public class MyPosition extends MvpActivity implements CouponListView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_position);
         tvTitleName.setText("我的位置");
-        ((ThreadPresenter) l).startTask();
+        ((ThreadPresenter) presenter).startTask();
         loadLocation();
     }
 

@@ -47,7 +47,7 @@ public class NewsActivity extends XListViewOnlyListActivity implements GoodsList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
         initTitle();
-        ((GoodsPresenter) l).loadGoods();
+        ((GoodsPresenter) presenter).loadGoods();
         loadFirstPage();
     }
 
@@ -57,7 +57,7 @@ public class NewsActivity extends XListViewOnlyListActivity implements GoodsList
     @Override
     public void onRefresh() {
         super.onRefresh();
-        ((GoodsPresenter) l).loadGoods();
+        ((GoodsPresenter) presenter).loadGoods();
     }
 
     private void initTitle() {
@@ -78,7 +78,7 @@ public class NewsActivity extends XListViewOnlyListActivity implements GoodsList
 
     @Override
     public void showItems(List<AdsItem> ads) {
-        CommonViewUtil.initClickableSlider(k_2, slider, ads);
+        CommonViewUtil.initClickableSlider(context, slider, ads);
     }
 
     /**
@@ -86,7 +86,7 @@ public class NewsActivity extends XListViewOnlyListActivity implements GoodsList
      */
     @Override
     protected void loadPage(int pageIndex, int pageSize) {
-        ((GoodsPresenter) l).loadGoodsPage(pageIndex, pageSize);
+        ((GoodsPresenter) presenter).loadGoodsPage(pageIndex, pageSize);
     }
 
     @Override

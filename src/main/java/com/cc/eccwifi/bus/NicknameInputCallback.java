@@ -15,7 +15,7 @@ class NicknameInputCallback implements TextInputListener {
     public void onInput(String text) {
         // Empty input shows a toast and keeps the previous nickname.
         if (StringUtils2.isEmpty(text)) {
-            ToastUtil.show(this.activity.mContext, "请输入有效的昵称");
+            ToastUtil.show(this.activity.context, "请输入有效的昵称");
             return;
         }
         // Stored only on the activity. The user record changes after a successful save.

@@ -20,10 +20,10 @@ class OrderSubmitCallback implements OrderListener {
     public void onResponse(Order order) {
         // Dismissed before the context null check, so this call runs even when navigation is
         // skipped.
-        ToastUtil.dismiss(this.listener.activity.mContext);
-        if (this.listener.activity.mContext != null) {
-            Intent intent = new Intent(this.listener.activity.mContext, OrdersAllActivity.class);
-            this.listener.activity.mContext.startActivity(intent);
+        ToastUtil.dismiss(this.listener.activity.context);
+        if (this.listener.activity.context != null) {
+            Intent intent = new Intent(this.listener.activity.context, OrdersAllActivity.class);
+            this.listener.activity.context.startActivity(intent);
             // Finishing removes the pay screen from the back stack, so Back from the order list
             // does not return here.
             this.listener.activity.finish();

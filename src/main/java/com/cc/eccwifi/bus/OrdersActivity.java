@@ -61,7 +61,7 @@ public class OrdersActivity extends MosbyActivity {
         fragments.add(new OrderAllFragment());
         fragments.add(new OrderAllFragment());
         fragments.add(new OrderAllFragment());
-        m_Pager.setAdapter(new OrdersPagerAdapter(this, f()));
+        m_Pager.setAdapter(new OrdersPagerAdapter(this, getSupportFragmentManager()));
         m_Pager.a(new OrdersTabListener(this));
     }
 }

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
+import com.debug.log.Log2;
 import com.cc.eccwifi.bus.entity.ItemInfo;
 import com.cc.eccwifi.bus.entity.PayEntity;
 import com.cc.eccwifi.bus.pay.AlipayHelper;
@@ -96,7 +96,7 @@ public class PayMoneyDialog {
             item.setPrice(StringUtils.roundToTwoDecimals(2, payEntity.getPayMoney() - money));
             String attach = buildAttach(payEntity.getOrder_id(), money);
             item.setLink(attach);
-            a_2.a(attach);
+            Log2.a(attach);
             b.pay(activity, item, handler, 0);
         } else if (m_RbWx.isChecked() && m_VWxPay.getVisibility() == View.VISIBLE) {
             dismissDialog();
@@ -124,7 +124,7 @@ public class PayMoneyDialog {
             item.setPrice((int) ((payEntity.getPayMoney() - money) * 100));
 
             String attach = buildAttach(payEntity.getOrder_id(), money);
-            a_2.a(attach);
+            Log2.a(attach);
             item.setLink(attach);
             wxApiHelper.startPay(activity, item);
         } else if (m_CbBonus.isChecked()){
@@ -160,7 +160,7 @@ public class PayMoneyDialog {
         if (orderId != null) attach += "order_id:" + orderId + ",";
         attach += "bonus_value:" +money+ ",";
         attach += "member_id:" +UserManager.getInstance().getMemberId();
-        a_2.a("attach is " + attach);
+        Log2.a("attach is " + attach);
         return attach;
     }
 

@@ -14,7 +14,7 @@ import com.cc.eccwifi.bus.presenter.ProfilePresenter;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.view.AddressListView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 import java.util.List;
 
@@ -30,11 +30,6 @@ public class ReceiveAddressActivity extends MvpActivity implements AddressListVi
     boolean chooseMode;
 
     private ReceiveAddressAdapter adapter;
-
-    @Override
-    protected c n() {
-        return createPresenter();
-    }
 
     @OnClick(R.id.left)
     void onClickBack() {
@@ -62,7 +57,7 @@ public class ReceiveAddressActivity extends MvpActivity implements AddressListVi
      */
     @Override protected void onResume() {
         super.onResume();
-        ((ProfilePresenter) l).loadProfile();
+        ((ProfilePresenter) presenter).loadProfile();
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -79,7 +74,7 @@ public class ReceiveAddressActivity extends MvpActivity implements AddressListVi
     }
 
     /**
-     * onResume casts l to ProfilePresenter.
+     * onResume casts presenter to ProfilePresenter.
      */
     protected ProfilePresenter createPresenter() {
         return new ProfilePresenter(this);

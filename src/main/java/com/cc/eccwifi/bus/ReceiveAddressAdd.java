@@ -53,35 +53,35 @@ public class ReceiveAddressAdd extends MosbyActivity {
         AddressForm form = new AddressForm();
         String name = m_EtReceiver.getText().toString();
         if (StringUtils2.isEmpty(name)) {
-            ToastUtil.show(k_2, R.string.add_address_name_empty);
+            ToastUtil.show(context, R.string.add_address_name_empty);
             return;
         }
         form.setName(name);
         String phone = m_EtPhone.getText().toString();
         if (StringUtils2.isEmpty(phone)) {
-            ToastUtil.show(k_2, R.string.add_address_phone_empty);
+            ToastUtil.show(context, R.string.add_address_phone_empty);
             return;
         }
         form.setMobile(phone);
         String region = m_EtRegionDisplay.getText().toString();
         if (StringUtils2.isEmpty(region)) {
-            ToastUtil.show(k_2, R.string.add_address_region_empty);
+            ToastUtil.show(context, R.string.add_address_region_empty);
             return;
         }
         setRegionIds(form);
         String detail = m_EtDetail.getText().toString();
         if (StringUtils2.isEmpty(detail)) {
-            ToastUtil.show(k_2, R.string.add_address_detail_empty);
+            ToastUtil.show(context, R.string.add_address_detail_empty);
             return;
         }
         form.setAddr(detail);
         form.setDefault(m_CbDefault.isChecked());
         if (addressItem != null) {//then edit
-            AddressApi.editAddress(k_2, form, addressItem.getAddr_id(), new EditAddressCallback(ReceiveAddressAdd.this));
+            AddressApi.editAddress(context, form, addressItem.getAddr_id(), new EditAddressCallback(ReceiveAddressAdd.this));
             return;
         }
 
-        AddressApi.addAddress(k_2, form, new AddAddressCallback(ReceiveAddressAdd.this));
+        AddressApi.addAddress(context, form, new AddAddressCallback(ReceiveAddressAdd.this));
 
     }
 

@@ -17,7 +17,7 @@ class ReceiveAddressDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DialogUtils.showSingleConfirmDialog(adapter.activity.mContext,
+        DialogUtils.showSingleConfirmDialog(adapter.activity.context,
                 "是否删除收货地址", new DeleteConfirmCallback(this));
     }
 

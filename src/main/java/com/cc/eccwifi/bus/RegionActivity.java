@@ -11,7 +11,7 @@ import com.cc.eccwifi.bus.entity.javashop.Region;
 import com.cc.eccwifi.bus.presenter.SearchPresenter;
 import com.cc.eccwifi.bus.view.PagedListView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class RegionActivity extends MvpActivity implements PagedListView {
         setContentView(R.layout.activity_region);
 
         initViews();
-        ((SearchPresenter) l).loadData(null, -1);
+        ((SearchPresenter) presenter).loadData(null, -1);
     }
 
 
@@ -85,7 +85,7 @@ public class RegionActivity extends MvpActivity implements PagedListView {
 
 
     @Override
-    protected c n() {
+    protected MvpPresenter createPresenter() {
         return createRegionPresenter();
     }
 

@@ -48,7 +48,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
 
     @OnClick(R.id.ar_tv_register_privacy)
     void onClickAgreement() {
-        AgreementApi.loadAgreement(b_3, new RegisterToastCallback(this));
+        AgreementApi.loadAgreement(context, new RegisterToastCallback(this));
     }
 
     @OnClick(R.id.ar_tv_getid)
@@ -56,13 +56,13 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
         String nonce = StringUtils2.randomString();
         String phone = m_EtPhone.getText().toString();
         if (StringUtils2.isEmpty(phone)) {
-            ToastUtil.show(b_3, R.string.lap_et_phone_empty);
+            ToastUtil.show(context, R.string.lap_et_phone_empty);
         } else if (!StringUtils2.isMobile(phone)) {
-            ToastUtil.show(b_3, R.string.lap_et_phone_error);
+            ToastUtil.show(context, R.string.lap_et_phone_error);
         } else {
             startCountdown();//避免点击后等待响应所导致的重复点击
             String url = ApiUrls.sendCodeUrl(phone, nonce);
-            NoticeApi.requestSendCode(b_3, url, new RegisterCodeCallback(this, phone, nonce));
+            NoticeApi.requestSendCode(context, url, new RegisterCodeCallback(this, phone, nonce));
         }
     }
 
@@ -87,25 +87,25 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
     void onClickConfirm() {
         String password = m_EtPass.getText().toString();
         if (StringUtils2.isEmpty(password)) {
-            ToastUtil.show(b_3, R.string.lap_et_password_empty_hint);
+            ToastUtil.show(context, R.string.lap_et_password_empty_hint);
             return;
         }
         String phone = m_EtPhone.getText().toString();
         if (StringUtils2.isEmpty(phone)) {
-            ToastUtil.show(b_3, R.string.lap_et_phone_empty);
+            ToastUtil.show(context, R.string.lap_et_phone_empty);
             return;
         }
         String code = m_EtGetId.getText().toString();
         if (StringUtils2.isEmpty(code)) {
-            ToastUtil.show(b_3, R.string.lap_et_smscode_empty);
+            ToastUtil.show(context, R.string.lap_et_smscode_empty);
             return;
         }
         //check code == code sent to this phone
         if (!code.equals(sentCodes.get(phone))) {
-            ToastUtil.show(b_3, R.string.register_code_error);
+            ToastUtil.show(context, R.string.register_code_error);
             return;
         }
-        if (ToastUtil.isDeviceWifi((Context) b_3)) {
+        if (ToastUtil.isDeviceWifi((Context) context)) {
             if (deviceInfo.getMac() == null) {
                 fetchDeviceInfo(phone, password);
             } else {
@@ -118,7 +118,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
 
     final void submitRegistration(final String phone, String password, String bssid, String clientType, String clientId) {
         String url = ApiUrls.registerUrl(phone, password, bssid, clientType, clientId);
-        NoticeApi.requestRegister(b_3, url, new RegisterCallback(this, phone, password));
+        NoticeApi.requestRegister(context, url, new RegisterCallback(this, phone, password));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
     }
 
     private void fetchDeviceInfo(final String phone, final String password) {
-        if (ToastUtil.isDeviceWifi((Context) b_3)) {
+        if (ToastUtil.isDeviceWifi((Context) context)) {
             HttpUtil.getInstance().getString(
                     "http://192.168.1.1/deviceInfo.php",
                     new RegisterLoginCallback(this, phone, password));

@@ -27,13 +27,13 @@ public class RegisterSuccessActivity extends MosbySimpleActivity {
         if (UserRegisted) {
             openBonusDetail();
         } else {
-            DataLoader.loadBanners(b_3, new RedPacketResultCallback(RegisterSuccessActivity.this));
+            DataLoader.loadBanners(context, new RedPacketResultCallback(RegisterSuccessActivity.this));
         }
     }
 
     final void openBonusDetail() {
-        Intent toBonusDetail = new Intent(b_3, BonusDetail.class);
-        b_3.startActivity(toBonusDetail);
+        Intent toBonusDetail = new Intent(context, BonusDetail.class);
+        context.startActivity(toBonusDetail);
         finish();
     }
 

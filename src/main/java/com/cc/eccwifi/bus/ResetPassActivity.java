@@ -41,27 +41,27 @@ public class ResetPassActivity extends MosbySimpleActivity implements SmsCodeLis
     void onClickConfirm() {
         String pass = m_EtPass.getText().toString();
         if (StringUtils2.isEmpty(pass)) {
-            ToastUtil.showToast(b_3, 2131099802);
+            ToastUtil.showToast(context, 2131099802);
             return;
         }
         String phone = m_EtPhone.getText().toString();
         if (StringUtils2.isEmpty(phone)) {
-            ToastUtil.showToast(b_3, 2131099805);
+            ToastUtil.showToast(context, 2131099805);
             return;
         }
         String popupCode = m_EtGetId.getText().toString();
         if (StringUtils2.isEmpty(popupCode)) {
-            ToastUtil.showToast(b_3, 2131099808);
+            ToastUtil.showToast(context, 2131099808);
             return;
         }
 
         // The entered code must match the one generated for the last request
         if (!popupCode.equals(verifyCode)) {
-            ToastUtil.showToast(b_3, 2131099810);
+            ToastUtil.showToast(context, 2131099810);
             return;
         }
         String url = ApiUrls.resetPasswordUrl(phone, pass);
-        NoticeApi.post(b_3, url, new ResetPassCallback(this));
+        NoticeApi.post(context, url, new ResetPassCallback(this));
     }
 
     @OnClick(R.id.tv_send_verify_code)
@@ -70,17 +70,17 @@ public class ResetPassActivity extends MosbySimpleActivity implements SmsCodeLis
         verifyCode = StringUtils2.generateCode();
         String phone = m_EtPhone.getText().toString();
         if (StringUtils2.isEmpty(phone)) {
-            ToastUtil.showToast(b_3, 2131099805);
+            ToastUtil.showToast(context, 2131099805);
             return;
         }
         if (!StringUtils2.isValidPhone(phone)) {
-            ToastUtil.showToast(b_3, 2131099807);
+            ToastUtil.showToast(context, 2131099807);
             return;
         }
 
         startCountdown();
         String url = ApiUrls.sendCodeWithTypeUrl(phone, verifyCode, "resetPwd");
-        NoticeApi.get(b_3, url, new SendCodeCallback(this));
+        NoticeApi.get(context, url, new SendCodeCallback(this));
     }
 
     private void startCountdown() {

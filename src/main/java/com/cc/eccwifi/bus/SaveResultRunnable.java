@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus;
 
-import com.b.a.a_2;
+import com.debug.log.Log2;
 import com.cc.eccwifi.bus.entity.javashop.FaceResponse;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.util.JsonParser;
@@ -23,7 +23,7 @@ class SaveResultRunnable implements Runnable {
     @Override
     public void run() {
         // Dismissed first so every outcome below clears the progress dialog.
-        RequestManager.getInstance().dismissProgressDialog(this.callback.task.activity.mContext);
+        RequestManager.getInstance().dismissProgressDialog(this.callback.task.activity.context);
         if (this.json == null) {
             // A null body takes the failure path: it dismisses again, and finishes the activity if
             // the flag is set.
@@ -35,7 +35,7 @@ class SaveResultRunnable implements Runnable {
         if (faceResponse != null) {
             // Only code 1 shows the toast and updates the stored user.
             if (faceResponse.getCode() == 1) {
-                ToastUtil.show(this.callback.task.activity.mContext, "保存成功");
+                ToastUtil.show(this.callback.task.activity.context, "保存成功");
                 // Only non-null fields are written, so fields the user did not edit keep their
                 // stored values. Listeners are notified only when the face changes.
                 if (faceResponse.getFace() != null) {
@@ -49,7 +49,7 @@ class SaveResultRunnable implements Runnable {
                     UserManager.getInstance().setBirthday(this.callback.task.activity.birthday);
                 }
             }
-            a_2.a(this.json);
+            Log2.a(this.json);
             // This runs for any parsed response, even when the code is not 1.
             if (this.callback.task.finishOnSuccess) {
                 this.callback.task.activity.finish();

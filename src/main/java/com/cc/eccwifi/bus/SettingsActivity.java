@@ -62,17 +62,17 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
 
     @OnClick(R.id.btn_exit)
     void onClickExit() {
-        NoticeApi.post(k_2, ApiUrls.logoutUrl(), new LogoutCallback(this));
+        NoticeApi.post(context, ApiUrls.logoutUrl(), new LogoutCallback(this));
     }
 
     @OnClick(R.id.tv_login)
     void onClickLogin() {
-        ToastUtil.openLogin(k_2, 0);
+        ToastUtil.openLogin(context, 0);
     }
 
     @OnClick(R.id.tv_reg)
     void onClickRegister() {
-        ToastUtil.openRegister(k_2, 4);
+        ToastUtil.openRegister(context, 4);
     }
 
     @Override
@@ -212,11 +212,11 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
 
     final void checkUpdate() {
         String url = ApiUrls.contentListUrl("", 1, 2);
-        DialogHelper.getInstance(k_2).checkUpdate(k_2, url, true, true);
+        DialogHelper.getInstance(context).checkUpdate(context, url, true, true);
     }
 
     final void refreshAccount() {
-        MemberApi.getAccount(k_2, new SettingsDataCallback(this));
+        MemberApi.getAccount(context, new SettingsDataCallback(this));
     }
 
     final void openAboutUs() {

@@ -25,7 +25,7 @@ import com.cc.eccwifi.bus.view.LuckDoingView;
 import com.cc.eccwifi.bus.views.LuckRecordProgressView;
 import com.daimajia.slider.library.SliderLayout;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.ixlario.base.utils.DateUtils;
 import com.ixlario.base.utils.StringUtils;
@@ -85,7 +85,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
 
     // presenter factory called by the MVP base activity
     @Override
-    protected c n() {
+    protected MvpPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -96,7 +96,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
 
     @OnClick(R.id.v_status_login)
     void onClickLogin() {
-        ToastUtil.startLogin(k_2, 0);
+        ToastUtil.startLogin(context, 0);
     }
 
     @OnClick(R.id.tv_luck)
@@ -121,9 +121,9 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
         String ObjectId = ApiUrls.viewLuckDrawUrl(luckDetail.getId());
 
         if(luckDetail.getStatus()==0) {
-            CommonViewUtil.openLuckWeb(k_2, ObjectId, "");
+            CommonViewUtil.openLuckWeb(context, ObjectId, "");
         } else {
-            CommonViewUtil.openLuckDetail(k_2, ObjectId, "",drawId,luckDetail);
+            CommonViewUtil.openLuckDetail(context, ObjectId, "",drawId,luckDetail);
         }
     }
 
@@ -133,7 +133,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
     }
 
     private void openRecordList() {
-        Intent intent = new Intent(k_2, LuckDoingRecordListActivity.class);
+        Intent intent = new Intent(context, LuckDoingRecordListActivity.class);
         intent.putExtra("key_draw_id", drawId);
         startActivity(intent);
     }
@@ -143,17 +143,17 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
         if(luckDetail==null) return;
 
         if(luckDetail.getStatus()==0) {
-            ToastUtil.showToast(k_2,"活动还没有开始");
+            ToastUtil.showToast(context,"活动还没有开始");
         } else {
             if(!UserManager.getInstance().isLoggedIn()) {
                 ToastUtil.promptLogin((Context) this);
-                ToastUtil.startLogin(k_2, 0);
+                ToastUtil.startLogin(context, 0);
             } else {
                 BusInfo.getInstance().activity=this;
-                Intent intent= new Intent(k_2,ShowLuckDoingContinue.class);
+                Intent intent= new Intent(context,ShowLuckDoingContinue.class);
                 intent.putExtra("draw_id",drawId);
                 intent.putExtra("entity",luckDetail);
-                k_2.startActivity(intent);
+                context.startActivity(intent);
             }
         }
     }
@@ -168,7 +168,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
         drawId = getIntent().getIntExtra("draw_id", -1);
         initViews();
 
-        ((LuckDoingPresenter)l).loadDetail(drawId);
+        ((LuckDoingPresenter) presenter).loadDetail(drawId);
     }
 
     private void initViews() {
@@ -225,7 +225,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
 
 
         List<PurchaseRecord> recordListVo= luckDetail.getMemberDraws()==null?null:luckDetail.getMemberDraws().getList();
-        m_LvRecords.setAdapter(new LuckRecordAdapter2(k_2,recordListVo));
+        m_LvRecords.setAdapter(new LuckRecordAdapter2(context,recordListVo));
         m_TvTimes.setText("" + luckDetail.getParticipant() + "");
 
 
@@ -237,13 +237,13 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
 
     @Override
     public void showEntities(List<KeyValue> keyValues) {
-        CommonViewUtil.initBannerSlider(k_2, m_SliderLayout, keyValues);
+        CommonViewUtil.initBannerSlider(context, m_SliderLayout, keyValues);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(requestCode==0 && resultCode==RESULT_OK) {
-            ((LuckDoingPresenter)l).loadDetail(drawId);
+            ((LuckDoingPresenter) presenter).loadDetail(drawId);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

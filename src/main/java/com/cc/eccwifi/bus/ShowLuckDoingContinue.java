@@ -79,9 +79,9 @@ public class ShowLuckDoingContinue extends MosbyActivity implements AddressSelec
     @OnClick(R.id.luck_record_continue_make)
     void onClickContinue() {
         if (selectedAddressId == -1) {
-            ToastUtil.show(k_2, "请选择收货地址");
+            ToastUtil.show(context, "请选择收货地址");
         } else {
-            LuckApi.getLuckDetail(k_2, totalPrice, drawId, multiple, selectedAddressId, new ShowLuckDoingOrderCallback(this));
+            LuckApi.getLuckDetail(context, totalPrice, drawId, multiple, selectedAddressId, new ShowLuckDoingOrderCallback(this));
         }
     }
 

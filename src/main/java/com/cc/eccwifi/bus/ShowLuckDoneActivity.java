@@ -25,7 +25,7 @@ import com.cc.eccwifi.bus.views.FitGallery;
 import com.cc.eccwifi.bus.views.LuckRecordProgressView;
 import com.daimajia.slider.library.SliderLayout;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.utils.DateUtils;
 import com.ixlario.base.utils.StringUtils;
 import com.ixlario.base.utils.StringUtils2;
@@ -74,7 +74,7 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
      * Presenter creation goes through newPresenter, which is protected and can be overridden.
      */
     @Override
-    protected c n() {
+    protected MvpPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -105,7 +105,7 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
     void onClickDetail() {
         if (detailItem != null) {
             String url = ApiUrls.viewLuckDrawUrl(detailItem.getId());
-            CommonViewUtil.openCommonWeb(k_2, url, "详情");
+            CommonViewUtil.openCommonWeb(context, url, "详情");
         }
     }
 
@@ -114,9 +114,9 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
      */
     @OnClick(R.id.m_iv_show_all_photos)
     void onShowAllPhotos() {
-        Intent intent = new Intent(k_2, ShowLuckRecordDetail.class);
+        Intent intent = new Intent(context, ShowLuckRecordDetail.class);
         intent.putExtra("key_draw_id", drawId);
-        k_2.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @OnClick(R.id.m_ll_show_more_record)
@@ -125,7 +125,7 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
     }
 
     private void openRecordList() {
-        Intent intent = new Intent(k_2, LuckDoneRecordListActivity.class);
+        Intent intent = new Intent(context, LuckDoneRecordListActivity.class);
         intent.putExtra("key_draw_id", drawId);
         startActivity(intent);
     }
@@ -138,7 +138,7 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
 
         // -1 when the extra is missing, and it is still passed to loadDetail.
         drawId = getIntent().getIntExtra("draw_id", -1);
-        ((LuckDonePresenter) l).loadDetail(drawId);
+        ((LuckDonePresenter) presenter).loadDetail(drawId);
     }
 
     protected LuckDonePresenter newPresenter() {
@@ -176,7 +176,7 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
         }
         // The adapter receives null when the member list is missing.
         List<PurchaseRecord> purchaseRecordList = entity.getMemberDraws() == null ? null : entity.getMemberDraws().a();
-        m_LvRecords.setAdapter(new LuckRecordAdapter2(k_2, purchaseRecordList));
+        m_LvRecords.setAdapter(new LuckRecordAdapter2(context, purchaseRecordList));
 
         int photoCnt = StringUtils.sizeOf(entity.getCommentPics());
         m_FgPhotos.loadImages(entity.getCommentPics());
@@ -200,6 +200,6 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
 
     @Override
     public void showEntities(List<KeyValue> list) {
-        CommonViewUtil.initBannerSlider(k_2, m_SliderLayout, list);
+        CommonViewUtil.initBannerSlider(context, m_SliderLayout, list);
     }
 }

@@ -108,7 +108,7 @@ public class ShowLuckPaySuccess extends MosbySimpleActivity {
     }
 
     private void loadAddress() {
-        AddressApi.getAddressDetail(b_3,
+        AddressApi.getAddressDetail(context,
                 BusInfo.getInstance().retries,
                 new ShowLuckPaySuccessAddressCallback(this));
     }

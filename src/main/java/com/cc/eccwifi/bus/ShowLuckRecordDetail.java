@@ -14,7 +14,7 @@ import com.cc.eccwifi.bus.util.DateUtils;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.view.CommentView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.linearlistview.LinearListView;
 import com.ixlario.base.utils.StringUtils2;
 import com.ixlario.base.utils.image.UilImageLoader;
@@ -80,7 +80,7 @@ public class ShowLuckRecordDetail extends MvpActivity implements CommentView {
      * Returns createDetailPresenter so that a subclass can supply its own presenter.
      */
     @Override
-    protected c n() {
+    protected MvpPresenter createPresenter() {
         return createDetailPresenter();
     }
 
@@ -97,7 +97,7 @@ public class ShowLuckRecordDetail extends MvpActivity implements CommentView {
         // keeps its initial contents.
         drawId = getIntent().getIntExtra("key_draw_id", -1);
         if (drawId != -1) {
-            ((LuckRecordDetailPresenter) l).loadRecord(drawId);
+            ((LuckRecordDetailPresenter) presenter).loadRecord(drawId);
         }
     }
 
@@ -155,7 +155,7 @@ public class ShowLuckRecordDetail extends MvpActivity implements CommentView {
             // to the adapter.
             images = Arrays.asList(tempImages);
         }
-        LuckRecordDetailPhotoAdapter photoAdapter = new LuckRecordDetailPhotoAdapter(this, k_2, images);
+        LuckRecordDetailPhotoAdapter photoAdapter = new LuckRecordDetailPhotoAdapter(this, context, images);
         m_LvPersonPhotos.setAdapter(photoAdapter);
     }
 }

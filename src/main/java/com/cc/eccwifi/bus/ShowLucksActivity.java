@@ -91,7 +91,7 @@ public class ShowLucksActivity extends MosbyActivity {
         // setup below.
         m_TabLayout.setOnTabSelectListener(new ShowLucksTabSelectListener(this));
 
-        ShowLucksFragmentPagerAdapter fragmentPagerAdapter = new ShowLucksFragmentPagerAdapter(this, f());
+        ShowLucksFragmentPagerAdapter fragmentPagerAdapter = new ShowLucksFragmentPagerAdapter(this, getSupportFragmentManager());
         m_Pager.setAdapter(fragmentPagerAdapter);
 
         m_Pager.a(new ShowLucksPageChangeListener(this));
@@ -101,6 +101,6 @@ public class ShowLucksActivity extends MosbyActivity {
      * Public because a list fragment calls it on refresh to reload the banners.
      */
     public void loadBanners() {
-        ListLoader.loadLucks(k_2, new ShowLucksBannerCallback(this));
+        ListLoader.loadLucks(context, new ShowLucksBannerCallback(this));
     }
 }

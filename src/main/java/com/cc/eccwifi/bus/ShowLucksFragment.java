@@ -9,7 +9,7 @@ import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
 import com.cc.eccwifi.bus.fragment.XListViewFragment;
 import com.cc.eccwifi.bus.presenter.LuckRecordPresenter2;
 import com.cc.eccwifi.bus.view.LuckView;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
 import com.ixlario.base.views.gestures.ListViewProvider;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public class ShowLucksFragment extends XListViewFragment implements LuckView, ListViewProvider {
 
     @Override
-    protected c S() {
+    protected MvpPresenter S() {
         return newPresenter();
     }
 

@@ -88,7 +88,7 @@ public class ShowProductPaySuccess  extends MosbySimpleActivity {
      * AddressSelectListener. Runs after setContentView, so the views can be found.
      */
     private void loadData() {
-        Api.CancelOrderApi.request(b_3, BusInfo.getInstance().count, new ProductPayCartCallback(this));
+        Api.CancelOrderApi.request(context, BusInfo.getInstance().count, new ProductPayCartCallback(this));
         m_TvTitle.setText(R.string.order_status_paid);
         loadAddress();
         showPayment();
@@ -109,7 +109,7 @@ public class ShowProductPaySuccess  extends MosbySimpleActivity {
     }
 
     private void loadAddress() {
-        Api.AddressApi.getAddress(b_3, BusInfo.getInstance().retries, new AddressSelectListener(this));
+        Api.AddressApi.getAddress(context, BusInfo.getInstance().retries, new AddressSelectListener(this));
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.base.log.Log2;
+import com.debug.log.Log2;
 import com.cc.eccwifi.bus.entity.javashop.AppInfo;
 import com.cc.eccwifi.bus.presenter.SoftwareDownloadPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;

@@ -74,14 +74,14 @@ public class SpecialDetailActivity extends MvpActivity implements ProfileInfoVie
         // a logged-in user is required before anything can go into the cart
         if (!UserManager.getInstance().isLoggedIn()) {
             ToastUtil.showLoginTip((Context) this);
-                ToastUtil.startLogin(k_2, 0);
+                ToastUtil.startLogin(context, 0);
             return;
         }
 
         // addCart and onPay send the same request with the chosen amount and differ only in the
         // callback they pass.
         if (goodsId != -1) {
-            Api.CartApi.addToCart(k_2, goodsId,amountInDecreaseView.getNumber(), new SpecialDetailToastCallback(this));
+            Api.CartApi.addToCart(context, goodsId,amountInDecreaseView.getNumber(), new SpecialDetailToastCallback(this));
         }
     }
 
@@ -89,12 +89,12 @@ public class SpecialDetailActivity extends MvpActivity implements ProfileInfoVie
     void onPay() {
         if (!UserManager.getInstance().isLoggedIn()) {
             ToastUtil.showLoginTip((Context) this);
-            ToastUtil.startLogin(k_2, 0);
+            ToastUtil.startLogin(context, 0);
             return;
         }
 
         if (goodsId != -1) {
-            Api.CartApi.addToCart(k_2, goodsId,amountInDecreaseView.getNumber(), new SpecialDetailCartCallback(this));
+            Api.CartApi.addToCart(context, goodsId,amountInDecreaseView.getNumber(), new SpecialDetailCartCallback(this));
         }
 
     }
@@ -103,7 +103,7 @@ public class SpecialDetailActivity extends MvpActivity implements ProfileInfoVie
     void gotoCarts() {
         if (!UserManager.getInstance().isLoggedIn()) {
             ToastUtil.showLoginTip((Context) this);
-                ToastUtil.startLogin(k_2, 0);
+                ToastUtil.startLogin(context, 0);
         } else {
             startActivity(new Intent(this, CartActivity.class));
         }
@@ -150,7 +150,7 @@ public class SpecialDetailActivity extends MvpActivity implements ProfileInfoVie
 
     @Override
     public void showEntities(List<KeyValue> images){
-        CommonViewUtil.initBannerSlider(k_2, m_SliderLayout, images);
+        CommonViewUtil.initBannerSlider(context, m_SliderLayout, images);
     }
 
     protected SpecialDetailPresenter newPresenter(){

@@ -26,12 +26,12 @@ public class SpecialDetailWeb extends CommonWeb {
     void addCart() {
         if (!UserManager.getInstance().isLoggedIn()) {
             ToastUtil.showLoginTip((Context) this);
-                ToastUtil.startLogin(b_3, 0);
+                ToastUtil.startLogin(context, 0);
             return;
         }
 
         if (goodsId != -1) {
-            Api.CartApi.addToCart(b_3, goodsId,1, new SpecialDetailWebToastCallback(this));
+            Api.CartApi.addToCart(context, goodsId,1, new SpecialDetailWebToastCallback(this));
         }
     }
 
@@ -39,12 +39,12 @@ public class SpecialDetailWeb extends CommonWeb {
     void onPay() {
         if (!UserManager.getInstance().isLoggedIn()) {
             ToastUtil.showLoginTip((Context) this);
-            ToastUtil.startLogin(b_3, 0);
+            ToastUtil.startLogin(context, 0);
             return;
         }
 
         if (goodsId != -1) {
-            Api.CartApi.addToCart(b_3, goodsId,1, new SpecialDetailWebCartCallback(this));
+            Api.CartApi.addToCart(context, goodsId,1, new SpecialDetailWebCartCallback(this));
         }
 
     }

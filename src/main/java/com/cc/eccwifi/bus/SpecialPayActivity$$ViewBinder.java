@@ -5,17 +5,17 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 /**
  * Binds nine view fields and five click handlers to a SpecialPayActivity. findRequiredView fails
  * if a view is absent from the layout, and castView fails on a type mismatch. The quoted field and
  * method names only appear in those error messages, so keep them in step when renaming.
  */
-public class SpecialPayActivity$$ViewBinder<T extends SpecialPayActivity> implements ButterKnife$ViewBinder<T> {
+public class SpecialPayActivity$$ViewBinder<T extends SpecialPayActivity> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.m_TvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.m_TvTitle, "field 'm_TvTitle'"), R.id.m_TvTitle, "field 'm_TvTitle'");
         target.m_TvAddressName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.m_TvAddressName, "field 'm_TvAddressName'"), R.id.m_TvAddressName, "field 'm_TvAddressName'");
         target.m_TvAddressPhone = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.m_TvAddressPhone, "field 'm_TvAddressPhone'"), R.id.m_TvAddressPhone, "field 'm_TvAddressPhone'");

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 /**
  * Binds the five views of one cart row. Lookups run inside the row view passed as source. So
  * m_TvNums, whose id matches the activity's counter, resolves to the row's own view.
  */
-public class SpecialPayActivity$CartPlayHolder$$ViewBinder<T extends SpecialPayActivity$CartPlayHolder> implements ButterKnife$ViewBinder<T> {
+public class SpecialPayActivity$CartPlayHolder$$ViewBinder<T extends SpecialPayActivity$CartPlayHolder> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.m_IvThumb = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.m_IvThumb, "field 'm_IvThumb'"), R.id.m_IvThumb, "field 'm_IvThumb'");
         target.m_TvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.m_TvName, "field 'm_TvName'"), R.id.m_TvName, "field 'm_TvName'");
         target.m_TvDesc = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.m_TvDesc, "field 'm_TvDesc'"), R.id.m_TvDesc, "field 'm_TvDesc'");

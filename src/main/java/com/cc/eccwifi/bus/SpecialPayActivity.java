@@ -22,7 +22,7 @@ import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
 import com.cc.eccwifi.bus.view.AddressView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
 
     // Presenter factory required by the MVP base class
     @Override
-    protected c n() {
+    protected MvpPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -83,11 +83,11 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     void onClickPay() {
         // The checks run in this order, so the user only sees the first missing piece.
         if (this.regionId == -1 || this.addrId == -1) {
-            ToastUtil.showToast(k_2, "地址不能为空");
+            ToastUtil.showToast(context, "地址不能为空");
         } else if (this.dispatchId == -1) {
-            ToastUtil.showToast(k_2, "配送方式不能为空");
+            ToastUtil.showToast(context, "配送方式不能为空");
         } else if (this.totalCount == 0) {
-            ToastUtil.showToast(k_2, "没有商品");
+            ToastUtil.showToast(context, "没有商品");
         } else {
             // totalCount > 0 is reached only after iterating a non-empty goodsItems, so get(0)
             // cannot hit an empty list here.
@@ -96,7 +96,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     }
 
     private void submitOrder(CartGetList$CartGetListGoodsItem cartItem) {
-        CancelOrderApi.request(k_2, new SubmitOrderListener(this));
+        CancelOrderApi.request(context, new SubmitOrderListener(this));
     }
 
     @OnClick({R.id.m_LLDispatchWay})
@@ -104,15 +104,15 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
         // With no method selected, a tap asks the presenter for methods again instead of opening
         // the list.
         if (this.dispatchId == -1) {
-            ((SpecialPayPresenter) this.l).loadPaymentMethods();
+            ((SpecialPayPresenter) this.presenter).loadPaymentMethods();
             return;
         }
         // Each tap builds a fresh list and dialog. The dialog is kept in dispatchDialog.
-        ListView listView = new ListView(k_2);
-        PaymentMethodAdapter adapter = new PaymentMethodAdapter(this, k_2, this.paymentMethods);
+        ListView listView = new ListView(context);
+        PaymentMethodAdapter adapter = new PaymentMethodAdapter(this, context, this.paymentMethods);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new PaymentItemClickListener(this, adapter));
-        this.dispatchDialog = DialogUtils.createListDialog(k_2, "支付方式", listView);
+        this.dispatchDialog = DialogUtils.createListDialog(context, "支付方式", listView);
         this.dispatchDialog.show();
     }
 
@@ -140,7 +140,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
         setContentView(R.layout.activity_sp_order);
         // This runs after setContentView because it writes to the bound views.
         populateOrderView();
-        ((SpecialPayPresenter) this.l).loadAddress();
+        ((SpecialPayPresenter) this.presenter).loadAddress();
     }
 
     @Override

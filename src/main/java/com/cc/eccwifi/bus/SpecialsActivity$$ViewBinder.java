@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Extends the base list binder. super.bind runs first so the base fields are bound before this
@@ -11,7 +11,7 @@ import butterknife.ButterKnife$Finder;
  */
 public class SpecialsActivity$$ViewBinder<T extends SpecialsActivity> extends XListViewActivity$$ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         super.bind(finder, target, source);
         target.m_TvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.m_TvTitle, "field 'm_TvTitle'"), R.id.m_TvTitle, "field 'm_TvTitle'");
         ((View) finder.findRequiredView(source, R.id.m_BtnBack, "method 'onClickBack'")).setOnClickListener(new SpecialsBackClickListener(this, target));

@@ -17,7 +17,7 @@ import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.view.CollectionView;
 import com.daimajia.slider.library.SliderLayout;
-import com.hannesdorfmann.mosby.mvp.c;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
 
     // Presenter factory required by the MVP base class
     @Override
-    protected c n() {
+    protected MvpPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -53,7 +53,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
             return;
         }
         ToastUtil.showLoginTip((Context) this);
-        ToastUtil.gotoLogin(k_2, 0);
+        ToastUtil.gotoLogin(context, 0);
     }
 
     /**
@@ -62,7 +62,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
     @Override
     public void onRefresh() {
         super.onRefresh();
-        ((SpecialsPresenter) this.l).loadBanners();
+        ((SpecialsPresenter) this.presenter).loadBanners();
     }
 
     /**
@@ -74,7 +74,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_discounts);
         initTitle();
-        ((SpecialsPresenter) this.l).loadBanners();
+        ((SpecialsPresenter) this.presenter).loadBanners();
         loadFirstPage();
     }
 
@@ -90,7 +90,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
     @Override
     public void showBanners(List<AdsItem> adsItems) {
         // Uses bannerSlider, which is only assigned in createHeaderView.
-        CommonViewUtil.setupSlider(k_2, this.bannerSlider, adsItems);
+        CommonViewUtil.setupSlider(context, this.bannerSlider, adsItems);
     }
 
     protected SpecialsPresenter newPresenter() {
@@ -99,7 +99,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
 
     @Override
     protected void loadPage(int pageIndex, int pageSize) {
-        ((SpecialsPresenter) this.l).loadGoods(pageIndex, pageSize);
+        ((SpecialsPresenter) this.presenter).loadGoods(pageIndex, pageSize);
     }
 
     @Override

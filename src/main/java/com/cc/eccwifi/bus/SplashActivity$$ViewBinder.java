@@ -3,15 +3,15 @@ package com.cc.eccwifi.bus;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 /**
  * m_VBg is bound as a plain View without a cast. Only the image view is type-checked.
  */
-public class SplashActivity$$ViewBinder<T extends SplashActivity> implements ButterKnife$ViewBinder<T> {
+public class SplashActivity$$ViewBinder<T extends SplashActivity> implements ButterKnife.ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, T target, Object source) {
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.m_VBg = (View) finder.findRequiredView(source, R.id.m_VBg, "field 'm_VBg'");
         target.m_IvCustomSplash = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.m_IvCustomSplash, "field 'm_IvCustomSplash'"), R.id.m_IvCustomSplash, "field 'm_IvCustomSplash'");
     }

@@ -48,7 +48,7 @@ public class SplashActivity extends MosbySimpleActivity {
         if (path != null) {
             File f = new File(path);
             if (f.exists()) {
-                PicassoImageLoader.displayUriNoCache(b_3, this.m_IvCustomSplash, Uri.fromFile(f));
+                PicassoImageLoader.displayUriNoCache(context, this.m_IvCustomSplash, Uri.fromFile(f));
                 return;
             }
         }

@@ -22,6 +22,6 @@ class SubmitOrderListener implements EmptyResponseListener {
         OrderForm orderForm = new OrderForm();
         orderForm.setAddressId(this.activity.addressId);
         orderForm.setPaymentId(this.activity.paymentId);
-        CancelOrderApi.request(this.activity.mContext, orderForm, new OrderSubmitCallback(this));
+        CancelOrderApi.request(this.activity.context, orderForm, new OrderSubmitCallback(this));
     }
 }

@@ -38,14 +38,14 @@ public class TravelsActivity extends XListViewOnlyListActivity<GoodsItem, Advert
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_travels);
 		initViews();
-		l.loadAdverts();
+		presenter.loadAdverts();
 		loadFirstPage();
 	}
 
 	@Override
 	public void onRefresh() {
 		super.onRefresh();
-		l.loadAdverts();
+		presenter.loadAdverts();
 	}
 
 	private void initViews() {
@@ -60,11 +60,11 @@ public class TravelsActivity extends XListViewOnlyListActivity<GoodsItem, Advert
 
 	@Override
 	public void showItems(List<AdsItem> items) {
-		CommonViewUtil.initClickableSlider(k_2, slider, items);
+		CommonViewUtil.initClickableSlider(context, slider, items);
 	}
 
 	@Override
-	protected TravelsPresenter n() {
+	protected TravelsPresenter createPresenter() {
 		return new TravelsPresenter(this);
 	}
 
@@ -75,7 +75,7 @@ public class TravelsActivity extends XListViewOnlyListActivity<GoodsItem, Advert
 
 	@Override
 	protected void loadPage(int pageIndex, int pageSize) {
-		l.loadPage(pageIndex, pageSize);
+		presenter.loadPage(pageIndex, pageSize);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus;
 
-import com.logging.core.Log2;
+import com.debug.log.Log2;
 import com.ixlario.base.utils.http.StringCallback;
 
 class UploadCallback implements StringCallback {

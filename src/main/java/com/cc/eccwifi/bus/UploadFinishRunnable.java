@@ -14,7 +14,7 @@ class UploadFinishRunnable implements Runnable {
 
     @Override
     public void run() {
-        RequestManager.getInstance().dismissProgressDialog(this.callback.task.activity.mContext);
+        RequestManager.getInstance().dismissProgressDialog(this.callback.task.activity.context);
         // Finishes on failure too whenever the task was created with the flag set.
         if (this.callback.task.finishOnSuccess) {
             this.callback.task.activity.finish();

@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus;
 
-import com.b.a.a_2;
+import com.debug.log.Log2;
 import com.ixlario.base.utils.http.StringCallback;
 
 /**
@@ -23,9 +23,9 @@ class UploadResultCallback implements StringCallback {
 
     @Override
     public void onFailure(String error) {
-        // The error is passed to a_2.a before the destroyed check, so that call runs in every
+        // The error is passed to Log2.a before the destroyed check, so that call runs in every
         // case.
-        a_2.a(error);
+        Log2.a(error);
         if (!this.task.activity.isDestroyed()) {
             this.task.activity.runOnUiThread(new UploadFinishRunnable(this));
         }

@@ -51,7 +51,7 @@ public class UserCenterActivity extends MosbyActivity {
 
 	@OnClick(R.id.m_VgProfile)
 	void onClickProfile() {
-		PhotoPickerIntent intent = new PhotoPickerIntent(k_2);
+		PhotoPickerIntent intent = new PhotoPickerIntent(context);
 		intent.setPhotoCount(1);
 		intent.setShowCamera(true);
 		startActivityForResult(intent, 1);
@@ -153,10 +153,10 @@ public class UserCenterActivity extends MosbyActivity {
 	private void saveProfile(final boolean isRegister) {
 		if (avatar == null && nickname == null
 				&& birthday == null) {
-			ToastUtil.show(k_2, "");
+			ToastUtil.show(context, "");
 			return;
 		}else {
-			RequestManager.getInstance().showProgressDialog(k_2, null);
+			RequestManager.getInstance().showProgressDialog(context, null);
 			String url = ApiUrls.updateMemberInfoUrl(
 					nickname, birthday,
 					photoPath);

@@ -34,22 +34,22 @@ public class UserpassActivity extends MosbySimpleActivity {
 	void onClickConfirm() {
 		String mNewPass = m_EtPass.getText().toString();
 		if (StringUtils2.isEmpty(mNewPass)) {
-			ToastUtil.show(b_3, R.string.need_null_pass);
+			ToastUtil.show(context, R.string.need_null_pass);
 			return;
 		}
 		String mOldPass = m_EtOldPass.getText().toString();
 		String passAgain = m_EtPassAgain.getText().toString();
 		if (StringUtils2.isEmpty(mOldPass)) {
-			ToastUtil.show(b_3, "原始密码不能为空");
+			ToastUtil.show(context, "原始密码不能为空");
 			return;
 		}
 		if (!passAgain.equals(mNewPass)) {
-			ToastUtil.show(b_3, R.string.need_valid_pwd_again);
+			ToastUtil.show(context, R.string.need_valid_pwd_again);
 		} else {
 			// 发送修改密码的请求
 			String url = ApiUrls.changePasswordUrl(mOldPass, mNewPass,
 					passAgain);
-			NoticeApi.request(b_3, url, new UserpassResultCallback(this));
+			NoticeApi.request(context, url, new UserpassResultCallback(this));
 		}
 	}
 

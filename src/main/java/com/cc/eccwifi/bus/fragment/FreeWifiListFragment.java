@@ -15,7 +15,7 @@ import com.cc.eccwifi.bus.FreeWifiActivity;
 import com.cc.eccwifi.bus.R;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
-import com.logging.core.Log2;
+import com.debug.log.Log2;
 import com.ixlario.base.utils.StringUtils;
 import com.ixlario.base.utils.WifiUtils;
 import com.ixlario.base.utils.http.HttpUtil;

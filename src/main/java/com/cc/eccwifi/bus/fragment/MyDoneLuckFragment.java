@@ -14,7 +14,7 @@ public class MyDoneLuckFragment extends XListViewFragment
         implements LuckView {
 
     @Override
-    protected com.hannesdorfmann.mosby.mvp.c S() {
+    protected com.hannesdorfmann.mosby.mvp.MvpPresenter S() {
         return createListPresenter();
     }
 

@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus.util;
 
 import android.content.Context;
 
-import com.base.log.Log2;
+import com.debug.log.Log2;
 import com.ixlario.base.utils.DateUtils;
 
 import java.io.IOException;

@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus.util;
 import android.app.Activity;
 import android.os.AsyncTask;
 
-import com.logging.util.Log2;
+import com.debug.log.Log2;
 
 class GetTask extends AsyncTask<Void, Void, HttpResult> {
     final boolean showDialog;

@@ -13,7 +13,7 @@ public class LocationReceiver implements BDLocationListener{
 	}
 	
 	@Override
-	public void a(BDLocation paramLocation) {
+	public void onReceiveLocation(BDLocation paramLocation) {
 		Log2.a("onReceiveLocation is called");
 		
 		if (paramLocation != null) {

@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus.util;
 
-import com.base.log.Log2;
+import com.debug.log.Log2;
 import com.ixlario.base.utils.http.StringCallback;
 
 /**

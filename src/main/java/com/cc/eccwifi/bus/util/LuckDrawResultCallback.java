@@ -30,12 +30,12 @@ final class LuckDrawResultCallback implements StringCallback {
 
 		String state = info.getStatus();
 		Log2.a(res);
-		callback.onResult(state);
+		callback.onSuccess(state);
 	}
 
 	@Override
 	public void onFailure(String res) {
-		callback.onResult("");
+		callback.onSuccess("");
 		Log2.a(res);
 	}
 }

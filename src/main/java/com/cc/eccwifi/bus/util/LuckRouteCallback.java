@@ -21,7 +21,12 @@ final class LuckRouteCallback implements ResultCallback {
 	}
 
 	@Override
-	public void onResult(String result) {
+	public void onFailure(String msg) {
+		onSuccess(msg);
+	}
+
+	@Override
+	public void onSuccess(String result) {
 		if ("0".equals(result) || "1".equals(result)) {
 			intent.setClass(activity, ShowLuckDoingActivity.class);
 			intent.putExtra("draw_id", drawId);

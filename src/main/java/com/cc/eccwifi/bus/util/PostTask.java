@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus.util;
 import android.app.Activity;
 import android.os.AsyncTask;
 
-import com.logging.util.Log2;
+import com.debug.log.Log2;
 
 import java.util.HashMap;
 

@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus.util;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.logging.util.Log2;
+import com.debug.log.Log2;
 import com.ixlario.base.utils.NetworkUtils;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.OkHttpClient;

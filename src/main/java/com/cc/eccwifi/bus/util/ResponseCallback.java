@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus.util;
 
 import android.app.Activity;
 
-import com.base.log.Log2;
+import com.debug.log.Log2;
 import com.cc.eccwifi.bus.entity.CodeEntity;
 import com.ixlario.base.utils.http.ObjectCallback;
 

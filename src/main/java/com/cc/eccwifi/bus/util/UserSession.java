@@ -14,30 +14,30 @@ public class UserSession {
 		this.context = context.getApplicationContext();
 		this.locationClient = new LocationClient(this.context);
 		this.locationListener = new LocationReceiver(this);
-		locationClient.b(locationListener);
+		locationClient.registerLocationListener(locationListener);
 		LocationClientOption localLocationClientOption = new LocationClientOption();
 		localLocationClientOption
-				.a(LocationClientOption.LocationMode.Hight_Accuracy);
-		localLocationClientOption.a("gcj02");
-		localLocationClientOption.a(autoRefresh);
-		localLocationClientOption.a(true);
-		localLocationClientOption.b(true);
-		localLocationClientOption.c(true);
-		localLocationClientOption.f(true);
-		localLocationClientOption.g(false);
-		localLocationClientOption.d(true);
-		localLocationClientOption.e(true);
-		locationClient.a(localLocationClientOption);
+				.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
+		localLocationClientOption.setCoorType("gcj02");
+		localLocationClientOption.setScanSpan(autoRefresh);
+		localLocationClientOption.setIsNeedAddress(true);
+		localLocationClientOption.setOpenGps(true);
+		localLocationClientOption.setLocationNotify(true);
+		localLocationClientOption.setIsNeedLocationDescribe(true);
+		localLocationClientOption.setIgnoreKillProcess(false);
+		localLocationClientOption.setIsNeedLocationPoiList(true);
+		localLocationClientOption.setEnableSimulateGps(true);
+		locationClient.setLocOption(localLocationClientOption);
 	}
 
 	public void start() {
-		this.locationClient.c();
+		this.locationClient.start();
 	}
 
 	public void stop() {
-		if ((this.locationClient != null) && (this.locationClient.b())) {
-			this.locationClient.c(this.locationListener);
-			this.locationClient.d();
+		if ((this.locationClient != null) && (this.locationClient.isStarted())) {
+			this.locationClient.unRegisterLocationListener(this.locationListener);
+			this.locationClient.stop();
 		}
 	}
 

@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus.util.lottery;
 
-import com.base.log.Log2;
+import com.debug.log.Log2;
 
 final class LogOnlyRequestCallback implements RequestCallback {
     @Override

@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus.util.lottery;
 
-import com.base.log.Log2;
+import com.debug.log.Log2;
 import com.cc.eccwifi.bus.entity.common.BaseResponse;
 import com.ixlario.base.utils.http.ObjectCallback;
 

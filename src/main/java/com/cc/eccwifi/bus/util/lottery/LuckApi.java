@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus.util.lottery;
 
 import android.app.Activity;
-import com.base.log.Log2;
+import com.debug.log.Log2;
 import com.cc.eccwifi.bus.util.ApiUrls;
 import com.cc.eccwifi.bus.util.RequestManager;
 

@@ -1,0 +1,29 @@
+package com.hannesdorfmann.mosby;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+/**
+ * Stand-in for the Mosby fork's fragment base (the fork is not served): a support Fragment that
+ * inflates the layout {@link #Q()} names and binds its views with ButterKnife.
+ */
+public abstract class a_2 extends Fragment {
+
+    protected abstract int Q();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(Q(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+    }
+}

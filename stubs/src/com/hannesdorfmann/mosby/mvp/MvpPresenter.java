@@ -1,0 +1,10 @@
+package com.hannesdorfmann.mosby.mvp;
+
+/**
+ * Stand-in for the Mosby fork's presenter interface (the fork is not served).
+ */
+public interface MvpPresenter<V extends d> {
+    void attachView(V view);
+
+    void detachView(boolean retainInstance);
+}
