@@ -4,7 +4,7 @@ import com.debug.log.Log2;
 import com.ixlario.base.utils.http.DownloadCallback;
 
 /**
- * Callback for the version check download: success posts a notice task, failure is only logged.
+ * Callback for the APK download: success and failure each post a notice task.
  */
 class CheckResultListener
         implements DownloadCallback {
@@ -22,13 +22,14 @@ class CheckResultListener
         this.updater.setDownloading(false);
         // The notice is queued through postTask rather than shown directly from inside this
         // callback.
-        this.updater.postTask(new ShowNoticeTask(this, updateInfo));
+        this.updater.postTask(new ShowNoticeTask(this, updateInfo, true));
     }
 
     @Override
     public void onFailure(String msg) {
         this.updater.setDownloading(false);
         Log2.print(msg);
+        this.updater.postTask(new ShowNoticeTask(this, msg, false));
     }
 
 

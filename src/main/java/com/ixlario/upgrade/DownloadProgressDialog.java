@@ -66,9 +66,11 @@ class DownloadProgressDialog {
             this.dialog = null;
         }
 
-        // Installation is posted 2000 ms (two seconds) after the dialog closes; done and version
-        // are not read here.
-        updater.postTaskDelayed(new InstallTask(this, filePath), 2000L);
+        // Installation is posted 2000 ms (two seconds) after the dialog closes, only for a finished
+        // download; version is not read here.
+        if (done) {
+            updater.postTaskDelayed(new InstallTask(this, filePath), 2000L);
+        }
 
     }
 }

@@ -38,10 +38,10 @@ class ShowDialogTask implements UpdateAction {
 		Dialog dialog = manager.createDialog(activity, forceUpdate,
 										versionInfo.getUpdateLog(),
 					new DownloadClickListener(this),
-					new CancelClickListener(this));
+					new DialogCancelListener(this));
 		dialog.setCancelable(false);
 		dialog.setCanceledOnTouchOutside(false);
-		DialogUtils.setWindowParams(dialog, 0.7f, 0);
+		DialogUtils.resize(dialog, 0.7f, 0);
 		dialog.show();
 	}
 }

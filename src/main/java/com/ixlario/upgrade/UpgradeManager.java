@@ -252,7 +252,7 @@ public class UpgradeManager {
 	 */
 	void showProgressView(final Activity activity, int mode) {
 		if(mode == 0){
-			progressView = new DownloadProgressDialog(this, activity);
+			progressView = new DownloadProgressDialog(this, activity, 0);
 		}else{
 			notificationView = new UpgradeNotification(this, activity, 0);
 		}

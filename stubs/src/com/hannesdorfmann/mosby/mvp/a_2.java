@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * {@link #s()} tells whether one is attached.
  */
 public class a_2<V extends d> implements MvpPresenter<V> {
-    protected Activity c;
+    public Activity c;
     private WeakReference<V> view;
 
     public a_2() {

@@ -43,7 +43,7 @@ class ScanResultAdapter extends ViewHolderAdapter {
     }
 
     @Override
-    public void bindView(Object holder, View item) {
+    public void initViews(Object holder, View item) {
         fillViews((ViewHolder) holder, item);
     }
 
@@ -51,7 +51,7 @@ class ScanResultAdapter extends ViewHolderAdapter {
      * Items must be ScanResult and holders must come from createViewHolder, or the casts throw.
      */
     @Override
-    public void bindItem(Object holder, Object item, View view, int position) {
+    public void bindView(Object holder, Object item, View view, int position) {
         fillItem((ViewHolder) holder, (ScanResult) item, view, position);
     }
 

@@ -1,55 +1,31 @@
 package com.alretix.wifi.connecter;
 
 /**
- * Local copies of R.string values under the same names, all assigned once in the static block.
+ * Local copies of the connecter's R.string values under the same names, all assigned once in the
+ * static block (the appcompat, design and list-view names it also copied are not in this app).
  */
 public final class StringIds {
-    public static final int abc_action_bar_home_description;
-    public static final int abc_action_bar_home_description_format;
-    public static final int abc_action_bar_home_subtitle_description_format;
-    public static final int abc_action_bar_up_description;
-    public static final int abc_action_menu_overflow_description;
-    public static final int abc_action_mode_done;
-    public static final int abc_activity_chooser_view_see_all;
-    public static final int abc_activitychooserview_choose_application;
-    public static final int abc_capital_off;
-    public static final int abc_capital_on;
-    public static final int abc_search_hint;
-    public static final int abc_searchview_description_clear;
-    public static final int abc_searchview_description_query;
-    public static final int abc_searchview_description_search;
-    public static final int abc_searchview_description_submit;
-    public static final int abc_searchview_description_voice;
-    public static final int abc_shareactionprovider_share_with;
-    public static final int abc_shareactionprovider_share_with_application;
-    public static final int abc_toolbar_collapse_description;
     public static final int adhoc_not_supported_yet;
     public static final int app_name;
-    public static final int appbar_scrolling_view_behavior;
     public static final int buttonOp;
     /**
      * Label for the second button when not connected. When connected, that slot shows Cancel
      * instead.
      */
     public static final int button_change_password;
-    public static final int character_counter_pattern;
     public static final int connect;
     public static final int dummy_content_description;
     public static final int forget_network;
     public static final int ip_address;
-    public static final int pagelistview_str_loading;
-    public static final int pagelistview_str_show_more;
     public static final int please_type_passphrase;
     public static final int security;
     public static final int signal;
-    public static final int status_bar_notification_info_overflow;
     /**
      * Shown in the status row: connected once an address is set, and connecting while
      * authenticating or waiting for an address.
      */
     public static final int status_connected;
     public static final int status_connecting;
-    public static final int str_browser;
     /**
      * One failure message shared by the connected panel's constructor and both button handlers.
      */
@@ -84,44 +60,19 @@ public final class StringIds {
 
     static {
         // These are blank finals, so a missing or repeated assignment here fails to compile.
-        abc_action_bar_home_description = R.string.abc_action_bar_home_description;
-        abc_action_bar_home_description_format = R.string.abc_action_bar_home_description_format;
-        abc_action_bar_home_subtitle_description_format = R.string.abc_action_bar_home_subtitle_description_format;
-        abc_action_bar_up_description = R.string.abc_action_bar_up_description;
-        abc_action_menu_overflow_description = R.string.abc_action_menu_overflow_description;
-        abc_action_mode_done = R.string.abc_action_mode_done;
-        abc_activity_chooser_view_see_all = R.string.abc_activity_chooser_view_see_all;
-        abc_activitychooserview_choose_application = R.string.abc_activitychooserview_choose_application;
-        abc_capital_off = R.string.abc_capital_off;
-        abc_capital_on = R.string.abc_capital_on;
-        abc_search_hint = R.string.abc_search_hint;
-        abc_searchview_description_clear = R.string.abc_searchview_description_clear;
-        abc_searchview_description_query = R.string.abc_searchview_description_query;
-        abc_searchview_description_search = R.string.abc_searchview_description_search;
-        abc_searchview_description_submit = R.string.abc_searchview_description_submit;
-        abc_searchview_description_voice = R.string.abc_searchview_description_voice;
-        abc_shareactionprovider_share_with = R.string.abc_shareactionprovider_share_with;
-        abc_shareactionprovider_share_with_application = R.string.abc_shareactionprovider_share_with_application;
-        abc_toolbar_collapse_description = R.string.abc_toolbar_collapse_description;
         adhoc_not_supported_yet = R.string.adhoc_not_supported_yet;
         app_name = R.string.app_name;
-        appbar_scrolling_view_behavior = R.string.appbar_scrolling_view_behavior;
         buttonOp = R.string.buttonOp;
         button_change_password = R.string.button_change_password;
-        character_counter_pattern = R.string.character_counter_pattern;
         connect = R.string.connect;
         dummy_content_description = R.string.dummy_content_description;
         forget_network = R.string.forget_network;
         ip_address = R.string.ip_address;
-        pagelistview_str_loading = R.string.pagelistview_str_loading;
-        pagelistview_str_show_more = R.string.pagelistview_str_show_more;
         please_type_passphrase = R.string.please_type_passphrase;
         security = R.string.security;
         signal = R.string.signal;
-        status_bar_notification_info_overflow = R.string.status_bar_notification_info_overflow;
         status_connected = R.string.status_connected;
         status_connecting = R.string.status_connecting;
-        str_browser = R.string.str_browser;
         toastFailed = R.string.toastFailed;
         wifi_change_password = R.string.wifi_change_password;
         wifi_connect_to = R.string.wifi_connect_to;

@@ -23,7 +23,7 @@ class AddAddressCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(String s) {
+    public void onFailure(String s) {
     }
 
 }

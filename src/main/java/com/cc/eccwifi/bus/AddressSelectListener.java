@@ -20,7 +20,7 @@ class AddressSelectListener implements AddressItemCallback {
     }
 
     @Override
-    public void onAddressError(String message) {
+    public void onError(String message) {
         // The error message is dropped, and showAddress receives null instead of an item.
         this.owner.showAddress(null);
     }

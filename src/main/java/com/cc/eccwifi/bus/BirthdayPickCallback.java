@@ -1,11 +1,11 @@
 package com.cc.eccwifi.bus;
 
-import com.bigkoo.pickerview.g;
+import com.bigkoo.pickerview.TimePickerView;
 import com.ixlario.base.utils.DateUtils;
 
 import java.util.Date;
 
-class BirthdayPickCallback implements g {
+class BirthdayPickCallback implements TimePickerView.OnTimeSelectListener {
     final UserCenterActivity activity;
 
     BirthdayPickCallback(UserCenterActivity userCenterActivity) {
@@ -13,7 +13,7 @@ class BirthdayPickCallback implements g {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         // Stored as text, for example 2001-03-09. The same string is shown and later saved.
         this.activity.birthday = DateUtils.formatDate(date, "yyyy-MM-dd");
         this.activity.m_TvBirth.setText(this.activity.birthday);

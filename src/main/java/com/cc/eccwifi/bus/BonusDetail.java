@@ -18,6 +18,7 @@ import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.lottery.DataLoader;
 import com.cc.eccwifi.bus.view.OrderDetailView;
 import com.cc.eccwifi.bus.wxapi.WxApiHelper;
+import com.cocosw.bottomsheet.BottomSheet;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
@@ -49,13 +50,13 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 	void onClickShare() {
 	    // Logged-out users get the login prompt instead of the share sheet.
 	    if (UserManager.getInstance().isLoggedIn()) {
-            new com.cocosw.bottomsheet.l(context).a(2131623939).a(new BonusDetailMenuListener(this)).a().b(2).b().show();
+            new BottomSheet.Builder(context).sheet(2131623939).listener(new BonusDetailMenuListener(this)).grid().remove(2).build().show();
 	    } else {
-            ToastUtil.showLoginRequired(context, 0);
+            ToastUtil.startLogin(context, 0);
 	    }
     }
 
-    private void shareToWeChat(boolean sendCircle) {
+    void shareToWeChat(boolean sendCircle) {
         // Stored in BusInfo before sharing starts: 2 when sendCircle is set, 1 otherwise.
         if (sendCircle) {
             BusInfo.getInstance().requestCode = 2;
@@ -75,7 +76,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 		// updateUseButton exactly.
 		String bonusAction = m_BtnUse.getText().toString();
         if ("注册送5元红包".equals(bonusAction)) {
-            ToastUtil.showRegister(context, 1);
+            ToastUtil.openRegister(context, 1);
         } else if ("抢红包".equals(bonusAction)) {
             grabRedPacket();
         } else if ("立即使用红包".equals(bonusAction)) {
@@ -90,10 +91,10 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
             ToastUtil.show(context, "红包活动不存在");
             return;
         }
-        DataLoader.grabBonus(context, bag_id, new BonusDetailCallback(this));
+        DataLoader.loadCategory(context, bag_id, new BonusDetailCallback(this));
 	}
 
-	private void showBonusDialog(int num, double money) {
+	void showBonusDialog(int num, double money) {
 	    new GetBonusDialog(context, num, money, new BonusDetailActionListener(this)).show2();
     }
 
@@ -110,7 +111,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 		super.onCreate(savedInstanceState);
 		// This is paired with the remove in onDestroy, so the registry does not keep a destroyed
 		// activity.
-		ActivityRegistry.getInstance().add(this);
+		ActivityRegistry.getInstance().register(this);
 		setContentView(2130968604);
 		m_TvTitle.setText("红包");
         bindDescription();
@@ -127,7 +128,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityRegistry.getInstance().remove(this);
+        ActivityRegistry.getInstance().unregister(this);
     }
 
     protected BonusDetailPresenter buildPresenter() {
@@ -150,7 +151,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
             m_TvUnloginTips.setVisibility(View.GONE);
             m_VMoney.setVisibility(View.VISIBLE);
             m_TvMoneyLabel.setVisibility(View.VISIBLE);
-            m_BtnUse.setText("立即使用红包");
+            m_BtnUse.setText(UserManager.getInstance().getBonusActivityId() != -1 ? "抢红包" : "立即使用红包");
             ((BonusDetailPresenter) presenter).loadBonus();
         } else {
             m_TvUnloginTips.setVisibility(View.GONE);
@@ -170,7 +171,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 
     }
 
-    private void addBonus(double addAmount) {
+    void addBonus(double addAmount) {
         // Nothing loaded yet: ask the presenter for the full amount instead.
         if(bonusMoney ==0){
             ((BonusDetailPresenter) presenter).loadBonus();
@@ -184,7 +185,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 	public void showOrderDetail(BonusResponse2 response) {
         // If the response or its data is null, the previous bonusMoney is rendered again.
         if(response!=null&&response.getData()!=null)
-        bonusMoney = response.getData().getMoney();
+        bonusMoney = response.getData().getBonusBalance();
         renderMoney();
 	}
 

@@ -17,7 +17,7 @@ class BonusDetailCallback implements LuckCallback {
         if (response.getResult() == 1) {
             // Missing data counts as 0, so a win needs both data and a non-zero amount. For
             // example, 0.0 shows dialog 1, while 2.5 is added and shown with dialog 0.
-            double value = response.getData() != null ? response.getData().getAmount() : 0d;
+            double value = response.getData() != null ? response.getData().getBonusValue() : 0d;
             if (!(response.getData() == null || value == 0d)) {
                 this.detail.addBonus(value);
                 this.detail.showBonusDialog(0, value);
@@ -29,10 +29,10 @@ class BonusDetailCallback implements LuckCallback {
                 // Failure statuses: 1 toasts the server message and calls handleFailure; 2 and 4
                 // relabel the use button before their dialogs; 3 reuses dialog 1. Other statuses
                 // are ignored.
-                switch (response.getData().getStatus()) {
+                switch (response.getData().getError()) {
                 case 1:
                     ToastUtil.showToast(this.detail.context, response.getMessage());
-                    ToastUtil.handleFailure(this.detail.context, 0);
+                    ToastUtil.startLogin(this.detail.context, 0);
                     break;
                 case 2:
                     this.detail.m_BtnUse.setText("立即使用红包");

@@ -12,9 +12,9 @@ class BonusDetailMenuListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (item.getItemId() == R.id.bonus_share_wx) {
+        if (item.getItemId() == R.id.wechat) {
             detail.shareToWeChat(false);
-        } else if (item.getItemId() == R.id.bonus_share_friends) {
+        } else if (item.getItemId() == R.id.wechat_qz) {
             detail.shareToWeChat(true);
         }
         return true;

@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * Extends the parent binder, so super.bind binds the views of XListViewActivity before this

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the five views of one record row. Each is required, so a row layout that lacks any of
  * these ids fails at bind time instead of at first use.
  */
-public class BonusRecordActivity$BonusRecordHolder$$ViewBinder<T extends com.cc.eccwifi.bus.BonusRecordActivity$BonusRecordHolder> implements ButterKnife.ViewBinder<T> {
+public class BonusRecordActivity$BonusRecordHolder$$ViewBinder<T extends com.cc.eccwifi.bus.BonusRecordActivity.BonusRecordHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131558828, "field 'ivProfile'");

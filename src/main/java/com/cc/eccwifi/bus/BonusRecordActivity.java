@@ -2,9 +2,11 @@ package com.cc.eccwifi.bus;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.PagedList;
@@ -99,6 +101,37 @@ public class BonusRecordActivity extends XListViewActivity implements UserInfoVi
 			PagedList pagedList = (PagedList) data;
 			onDataLoaded(pagedList);
 		}
+	}
+
+	/**
+	 * Holds the views of one record row, found in the row view passed to the constructor.
+	 */
+	static class BonusRecordHolder
+	{
+		final BonusRecordActivity activity;
+
+		@Bind(R.id.iv_profile)
+		ImageView ivProfile;
+
+		@Bind(R.id.tv_name)
+		TextView tvName;
+
+		@Bind(R.id.tv_time)
+		TextView tvTime;
+
+		@Bind(R.id.tv_mobile)
+		TextView tvMobile;
+
+		@Bind(R.id.tv_money)
+		TextView tvMoney;
+
+		public BonusRecordHolder(BonusRecordActivity activity, View view)
+		{
+			this.activity = activity;
+			// Binding runs in the constructor, so the fields are usable as soon as the holder exists.
+			ButterKnife.bind(this, view);
+		}
+
 	}
 
 }

@@ -24,12 +24,12 @@ class BonusRecordAdapter extends ViewHolderAdapter<BonusRecord, BonusRecordActiv
     }
 
     @Override
-    public void prepareHolder(BonusRecordActivity.BonusRecordHolder holder, View view) {
+    public void initViews(BonusRecordActivity.BonusRecordHolder holder, View view) {
 
     }
 
     @Override
-    public BonusRecordActivity.BonusRecordHolder createHolder(View view) {
+    public BonusRecordActivity.BonusRecordHolder createViewHolder(View view) {
         return new BonusRecordActivity.BonusRecordHolder(owner, view);
     }
 
@@ -45,7 +45,7 @@ class BonusRecordAdapter extends ViewHolderAdapter<BonusRecord, BonusRecordActiv
 
         holder.tvName.setText(item.getNickname());
         // The pattern omits the year and uses a 24-hour clock.
-        holder.tvTime.setText(ToastUtil.formatTime(item.getGrabTime(), "MM-dd HH:mm:ss"));
+        holder.tvTime.setText(ToastUtil.formatTimestamp(item.getGrabTime(), "MM-dd HH:mm:ss"));
         // The mobile is masked first, then its area is appended in parentheses.
         holder.tvMobile.setText(StringUtils2.maskMobile(item.getMobile()) + "(" + item.getMobileArea() + ")");
         // The amount gets a "元" suffix, so a value of 5 displays as "5元".

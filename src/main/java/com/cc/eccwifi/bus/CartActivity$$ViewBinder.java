@@ -3,8 +3,7 @@ package com.cc.eccwifi.bus;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 import com.hb.views.PinnedSectionListView;
 

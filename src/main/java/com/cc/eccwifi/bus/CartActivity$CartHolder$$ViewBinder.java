@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.ixlario.base.views.AmountInDecreaseView;
@@ -15,7 +14,7 @@ import com.ixlario.base.views.AmountInDecreaseView;
  * The others are cast to their widget types, so a row layout using another widget type for those
  * ids fails here.
  */
-public class CartActivity$CartHolder$$ViewBinder<T extends com.cc.eccwifi.bus.CartActivity$CartHolder> implements ButterKnife.ViewBinder<T> {
+public class CartActivity$CartHolder$$ViewBinder<T extends CartActivity.CartHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131558837, "field 'swipeLayout'");

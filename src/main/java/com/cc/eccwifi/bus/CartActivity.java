@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.cc.eccwifi.bus.entity.javashop.CartGetList$CartGetListGoodsItem;
+import com.cc.eccwifi.bus.entity.javashop.CartGetList;
 import com.cc.eccwifi.bus.entity.javashop.CartStoreEntity;
 import com.cc.eccwifi.bus.presenter.CartPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
@@ -19,6 +19,11 @@ import com.ixlario.base.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
+import android.widget.ImageView;
+import butterknife.ButterKnife;
+import com.daimajia.swipe.SwipeLayout;
+import com.ixlario.base.views.AmountInDecreaseView;
 
 /**
  * 描述： 购物车<br>
@@ -47,12 +52,12 @@ public class CartActivity extends MvpActivity implements RecordListView {
 	void onPay() {
 		// goods is null when no store came back, because buildGoodsList returns null for empty
 		// data.
-		List<CartGetList$CartGetListGoodsItem> goods = adapter.getItems();
+		List<CartGetList.CartGetListGoodsItem> goods = adapter.getItems();
 		if (goods == null) {
 			ToastUtil.show(context, "购物车数量为空，无法添加订单");
 		} else {
-			List<CartGetList$CartGetListGoodsItem> filterGoods = new ArrayList<CartGetList$CartGetListGoodsItem>();
-			for (CartGetList$CartGetListGoodsItem item : goods) {
+			List<CartGetList.CartGetListGoodsItem> filterGoods = new ArrayList<CartGetList.CartGetListGoodsItem>();
+			for (CartGetList.CartGetListGoodsItem item : goods) {
 				// View type 1 marks the store header rows that buildGoodsList inserts. Only goods
 				// rows count, so a cart with stores but no goods is still treated as empty.
 				if (item != null && item.getViewType() != 1) {
@@ -69,10 +74,10 @@ public class CartActivity extends MvpActivity implements RecordListView {
 	}
 
 	private void goToPay() {
-		List<CartGetList$CartGetListGoodsItem> goods = adapter.getItems();
-		ArrayList<CartGetList$CartGetListGoodsItem> cartGoods = new ArrayList<CartGetList$CartGetListGoodsItem>();
+		List<CartGetList.CartGetListGoodsItem> goods = adapter.getItems();
+		ArrayList<CartGetList.CartGetListGoodsItem> cartGoods = new ArrayList<CartGetList.CartGetListGoodsItem>();
 		// Uses the same view-type filter as onPay, so store headers are not passed on to payment.
-		for (CartGetList$CartGetListGoodsItem item : goods) {
+		for (CartGetList.CartGetListGoodsItem item : goods) {
 			if (item.getViewType() != 1) {
 				cartGoods.add(item);
 			}
@@ -103,7 +108,7 @@ public class CartActivity extends MvpActivity implements RecordListView {
 	public void showRecordList(List<CartStoreEntity> data) {
 		// buildGoodsList recomputes totalCount and totalMoney, so it must run before
 		// refreshTotals.
-		List<CartGetList$CartGetListGoodsItem> goods = buildGoodsList(data);
+		List<CartGetList.CartGetListGoodsItem> goods = buildGoodsList(data);
 		int groupCount = StringUtils.sizeOf(data);
 
 		// The adapter is created on the first load only. Later loads replace its items.
@@ -125,7 +130,7 @@ public class CartActivity extends MvpActivity implements RecordListView {
 	 * with num 2 and 3 give a totalCount of 5. Empty or null data returns null and leaves both
 	 * totals at zero.
 	 */
-	private List<CartGetList$CartGetListGoodsItem> buildGoodsList(List<CartStoreEntity> data) {
+	private List<CartGetList.CartGetListGoodsItem> buildGoodsList(List<CartStoreEntity> data) {
 		// The totals are cleared first so an empty cart shows zeros, not the sums from the
 		// previous load.
 		this.totalCount = 0;
@@ -136,17 +141,17 @@ public class CartActivity extends MvpActivity implements RecordListView {
 			return null;
 		}
 
-		List<CartGetList$CartGetListGoodsItem> goods = new ArrayList<CartGetList$CartGetListGoodsItem>();
+		List<CartGetList.CartGetListGoodsItem> goods = new ArrayList<CartGetList.CartGetListGoodsItem>();
 
 		for (int i = 0; i < groupCount; ++i) {
-			CartGetList$CartGetListGoodsItem groupItem = new CartGetList$CartGetListGoodsItem();
+			CartGetList.CartGetListGoodsItem groupItem = new CartGetList.CartGetListGoodsItem();
 			// onPay and goToPay rely on this value to skip header rows.
 			groupItem.setViewType(1);
 			groupItem.setStore_name(data.get(i).getStoreName());
 
 			goods.add(groupItem);
 
-			List<CartGetList$CartGetListGoodsItem> childs = data.get(i).getGoods();
+			List<CartGetList.CartGetListGoodsItem> childs = data.get(i).getGoodsList();
 
 			int childCount = StringUtils.sizeOf(childs);
 			for (int k = 0; k < childCount; ++k) {
@@ -178,4 +183,43 @@ public class CartActivity extends MvpActivity implements RecordListView {
 		m_TvPayNums.setText(getString(R.string.txt_profile_pay, totalCount));
 		m_TvTotalM.setText(getString(R.string.txt_cart_totalm, totalMoney));
 	}
+
+    /**
+     * CartHolder
+     */
+    static class CartHolder
+    {
+    	/**
+    	 * Keeps the owning activity alongside the bound row views.
+    	 */
+    	final CartActivity activity;
+
+    	@Bind(R.id.swipe)
+    	SwipeLayout swipeLayout;
+
+    	@Bind(R.id.m_swp_drag)
+    	View m_ViewDrag;
+
+    	@Bind(R.id.m_swp_trash_2)
+    	View m_Trash2;
+
+    	@Bind(R.id.m_iv_thumb)
+    	ImageView m_IvThumb;
+
+    	@Bind(R.id.m_tv_desc)
+    	TextView m_TvDesc;
+
+    	@Bind(R.id.m_tv_money)
+    	TextView m_TvMoney;
+
+    	@Bind(R.id.m_amount_indecrease)
+    	AmountInDecreaseView m_InDecreaseView;
+
+    	CartHolder(CartActivity activity, View view)
+    	{
+    		this.activity = activity;
+    		// Binding runs in the constructor, so all seven views are set once the holder is built.
+    		ButterKnife.bind(this, view);
+    	}
+    }
 }

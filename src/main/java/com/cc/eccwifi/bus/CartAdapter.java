@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.cc.eccwifi.bus.entity.javashop.CartGetList;
 import com.cc.eccwifi.bus.util.DialogUtils;
 import com.daimajia.swipe.SwipeLayout;
-import com.hb.views.e;
+import com.hb.views.PinnedSectionListView;
 import com.ixlario.base.utils.StringUtils;
 import com.ixlario.base.utils.ViewUtils;
 import com.ixlario.base.utils.image.UilImageLoader;
@@ -21,7 +21,7 @@ import java.util.List;
  * Cart list with two row kinds: type 1 rows show a store name header, and all other types show a
  * goods row.
  */
-class CartAdapter extends BaseAdapter implements e {
+class CartAdapter extends BaseAdapter implements PinnedSectionListView.PinnedSectionListAdapter {
     final CartActivity activity;
     Context context;
     List<CartGetList.CartGetListGoodsItem> items;
@@ -78,7 +78,7 @@ class CartAdapter extends BaseAdapter implements e {
     }
 
     @Override
-    public boolean b(int position) {
+    public boolean isItemViewTypePinned(int viewType) {
         return false;
     }
 
@@ -104,7 +104,7 @@ class CartAdapter extends BaseAdapter implements e {
                 cartHolder = (CartActivity.CartHolder) view.getTag();
             }
             // Set on every bind because the holder may come from a recycled row.
-            cartHolder.swipeLayout.a(SwipeLayout.DragEdge.Right, cartHolder.m_ViewDrag);
+            cartHolder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, cartHolder.m_ViewDrag);
 
             final CartGetList.CartGetListGoodsItem item = this.items.get(position);
 

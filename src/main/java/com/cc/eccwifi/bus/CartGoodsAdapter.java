@@ -24,16 +24,16 @@ class CartGoodsAdapter extends ViewHolderAdapter<CartGetList.CartGetListGoodsIte
      * Left empty on purpose; all view setup happens in populateItem.
      */
     @Override
-    public void bindHolderView(SpecialPayActivity.CartPlayHolder cartPlayHolder, View view) {
+    public void initViews(SpecialPayActivity.CartPlayHolder cartPlayHolder, View view) {
     }
 
     @Override
-    public SpecialPayActivity.CartPlayHolder createHolder(View view) {
+    public SpecialPayActivity.CartPlayHolder createViewHolder(View view) {
         return new SpecialPayActivity.CartPlayHolder(this.activity, view);
     }
 
     @Override
-    public void populateItem(SpecialPayActivity.CartPlayHolder cartPlayHolder, CartGetList.CartGetListGoodsItem cartGetListGoodsItem, View view, int i) {
+    public void bindView(SpecialPayActivity.CartPlayHolder cartPlayHolder, CartGetList.CartGetListGoodsItem cartGetListGoodsItem, View view, int i) {
         // A null item is skipped, so the row keeps whatever the recycled holder showed before.
         if (cartGetListGoodsItem != null) {
             // The default logo is shown while the image loads and when it cannot be loaded.

@@ -14,18 +14,18 @@ class CartItemDeleteResultListener implements RequestCallback {
     }
 
     @Override
-    public void onDeleteSuccess(String msg) {
+    public void onSuccess(String msg) {
         // Skips dismissing the toast and reloading the cart once the activity is destroyed, since
         // the result can arrive after it closes.
         if (!parent.holder.activity.isDestroyed()) {
             ToastUtil.dismiss(parent.holder.activity.context);
-            parent.holder.activity.presenter.reloadCart();
+            ((com.cc.eccwifi.bus.presenter.CartPresenter) parent.holder.activity.presenter).reloadCart();
         }
 
     }
 
     @Override
-    public void onDeleteStarted(String message) {
+    public void onFailure(String message) {
 
     }
 }

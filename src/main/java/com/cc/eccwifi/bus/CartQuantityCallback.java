@@ -18,7 +18,7 @@ class CartQuantityCallback implements UpdateCallback {
 
     @Override
     public void onUpdateSuccess() {
-        ToastUtil.show(outer.adapter.activity.context, "更新数量成功");
+        ToastUtil.show(outer.cartAdapter.activity.context, "更新数量成功");
         outer.holder.m_InDecreaseView.setPlusEnable(true);
         outer.holder.m_InDecreaseView.setMinusEnable(true);
         outer.item.setNum(quantity);
@@ -29,12 +29,12 @@ class CartQuantityCallback implements UpdateCallback {
         int deltaQuantity = newQuantity - oldQuantity;
         double deta = deltaQuantity * outer.item.getPrice();
         double newSubtotal = outer.item.getSubtotal() + deta;
-        outer.holder.m_TvMoney.setText(outer.adapter.activity.getString(R.string.item_market, newSubtotal));
+        outer.holder.m_TvMoney.setText(outer.cartAdapter.activity.getString(R.string.item_market, newSubtotal));
         outer.item.setSubtotal(newSubtotal);
         // Cart count and total are updated before refreshTotal so it shows the new values.
-        outer.adapter.activity.cartCount = outer.adapter.activity.cartCount + deltaQuantity;
-        outer.adapter.activity.totalPrice = outer.adapter.activity.totalPrice + deta;
-        outer.adapter.activity.refreshTotal();
+        outer.cartAdapter.activity.totalCount = outer.cartAdapter.activity.totalCount + deltaQuantity;
+        outer.cartAdapter.activity.totalMoney = outer.cartAdapter.activity.totalMoney + deta;
+        outer.cartAdapter.activity.refreshTotals();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus;
 
 import com.cc.eccwifi.bus.entity.javashop.CartGetList;
-import com.cc.eccwifi.bus.util.api.CartUpdateApi;
+import com.cc.eccwifi.bus.util.api.CartApi;
 import com.ixlario.base.views.PlusMinusListener;
 
 /**
@@ -34,6 +34,6 @@ class CartQuantityListener implements PlusMinusListener {
         // Re-enabling is left to CartQuantityCallback.
         this.holder.m_InDecreaseView.setPlusEnable(false);
         this.holder.m_InDecreaseView.setMinusEnable(false);
-        CartUpdateApi.request(this.cartAdapter.activity.context, this.item.getId(), i, this.item.getProduct_id(), new CartQuantityCallback(this, i));
+        CartApi.updateNum(this.cartAdapter.activity.context, this.item.getId(), i, this.item.getProduct_id(), new CartQuantityCallback(this, i));
     }
 }

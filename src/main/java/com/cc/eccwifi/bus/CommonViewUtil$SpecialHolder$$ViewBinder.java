@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class CommonViewUtil$SpecialHolder$$ViewBinder<T extends CommonViewUtil$SpecialHolder> implements ViewBinder<T> {
+public class CommonViewUtil$SpecialHolder$$ViewBinder<T extends CommonViewUtil.SpecialHolder> implements ViewBinder<T> {
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     android.view.View view;

@@ -10,18 +10,26 @@ import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity.LuckDoingDetailItem;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity.LuckRowEntity;
 import com.cc.eccwifi.bus.util.ApiUrls;
-import com.cc.eccwifi.bus.util.AppLauncher;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.BaseSliderView;
-import com.daimajia.slider.library.SliderTypes.e;
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
+import com.ixlario.base.utils.AppUtils;
 import com.ixlario.base.utils.DialogUtils;
 import com.ixlario.base.utils.IntentUtils;
 import com.ixlario.base.utils.StringUtils;
 
 import java.util.List;
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import com.cc.eccwifi.bus.views.WidthImageView;
+import android.widget.Button;
+import android.widget.ImageView;
 
 public class CommonViewUtil {
     public static void initBannerSlider(final Activity context, SliderLayout slider, List<KeyValue> banners) {
@@ -32,22 +40,21 @@ public class CommonViewUtil {
 
         int w = DialogUtils.getScreenWidth(context);
         if (slider != null) {
-            slider.b();
+            slider.removeAllSliders();
         }
 
         for (KeyValue banner : banners) {
-            e textSliderView = new e(slider.getContext());
-            textSliderView.a(banner.getKey()).b(banner.getValue())
-                    .c(w).d(w)
-                    .b(R.drawable.banner_default)
-                    .a(R.drawable.banner_default)
-                    .a(BaseSliderView.ScaleType.Fit);
-            slider.a(textSliderView);
+            TextSliderView textSliderView = new TextSliderView(slider.getContext());
+            textSliderView.description(banner.getKey()).image(banner.getValue())
+                    .empty(R.drawable.banner_default)
+                    .error(R.drawable.banner_default)
+                    .setScaleType(BaseSliderView.ScaleType.Fit);
+            slider.addSlider(textSliderView);
         }
 
         slider.setPresetTransformer(SliderLayout.Transformer.Default);
         slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        slider.setCustomAnimation(new com.daimajia.slider.library.a.b());
+        slider.setCustomAnimation(new DescriptionAnimation());
         slider.setDuration(4000);
     }
 
@@ -60,7 +67,7 @@ public class CommonViewUtil {
         }
 
         if (slider != null) {
-            slider.b();
+            slider.removeAllSliders();
         }
 
         for (int i = 0; i < banners.size(); i++) {
@@ -68,33 +75,32 @@ public class CommonViewUtil {
         }
 
         for (final AdsItem banner : banners) {
-            e textSliderView = new e(context);
+            TextSliderView textSliderView = new TextSliderView(context);
 
             String imgUrl = banner.getAdsenseImg();
 
             Log2.log(imgUrl);
 
-            imgUrl = UserManager.resolveImageUrl(imgUrl);
+            imgUrl = UserManager.getInstance().getImageUrl(imgUrl);
 
             Log2.log(imgUrl);
 
-            textSliderView.a(banner.getDescription())
-                    .b(imgUrl)
-                    .c(w).d(w / 2)
-                    .b(R.drawable.common_default)
-                    .a(R.drawable.common_default)
-                    .a(BaseSliderView.ScaleType.Fit)
-                    .a(new SliderClickListener(context, banner));
-            slider.a(textSliderView);
+            textSliderView.description(banner.getDescription())
+                    .image(imgUrl)
+                    .empty(R.drawable.common_default)
+                    .error(R.drawable.common_default)
+                    .setScaleType(BaseSliderView.ScaleType.Fit)
+                    .setOnSliderClickListener(new SliderClickListener(context, banner));
+            slider.addSlider(textSliderView);
         }
 
         slider.setPresetTransformer(SliderLayout.Transformer.Default);
         slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        slider.setCustomAnimation(new com.daimajia.slider.library.a.b());
+        slider.setCustomAnimation(new DescriptionAnimation());
         slider.setDuration(4000);
     }
 
-    static void handleAdClick(Activity context, AdsItem item) {
+    static void openAd(Activity context, AdsItem item) {
         ToastUtil.onBeforeOpen(context);
 
         int type = item.getLinkType();
@@ -102,7 +108,7 @@ public class CommonViewUtil {
 
         switch (type) {
             case 1: {
-                AppLauncher.launch(context, content);
+                AppUtils.launchApp(context, content);
                 break;
             }
             case 2: case 3: {
@@ -165,10 +171,54 @@ public class CommonViewUtil {
     }
 
     static public void openFreeEccwifiPage(Activity context) {
-        if (ToastUtil.isEccwifiConnected(context)) {
+        if (ToastUtil.isOnFreeWifi(context)) {
             openCommonWeb(context, "http://192.168.1.1/item5/item5.html", context.getString(R.string.adjust_free_eccwifi_info));
         } else {
             ToastUtil.showToast(context, "您还没有连接上免费eccwifi");
         }
     }
+
+    static class SpecialHolder {
+            SpecialHolder(View view) {
+                ButterKnife.bind(this, view);
+            }
+
+            @Bind(2131558956) WidthImageView ivProfile;
+            @Bind(2131558957) TextView tvName;
+            @Bind(2131558958) TextView tvMarket;
+        }
+
+        static class HotelHolder {
+            @Bind(2131558940) android.widget.ImageView ivProfile;
+            @Bind(2131558941) TextView tvName;
+            @Bind(R.id.tv_hotel_desc) TextView tvDesc;
+
+            HotelHolder(View view) {
+                ButterKnife.bind(this, view);
+            }
+        }
+
+        static class NewsHolder {
+            NewsHolder(View view) {
+                ButterKnife.bind(this, view);
+            }
+
+            @Bind(2131558951) TextView tvTitle;
+            @Bind(2131558952) TextView tvSubtitle;
+            @Bind(R.id.tv_home_news_instit) TextView tvInstitute;
+            @Bind(2131558950) android.widget.ImageView ivProfile;
+        }
+
+    static class LuckHolder {
+            LuckHolder(View view) {
+                ButterKnife.bind(this, view);
+            }
+
+            @Bind(2131558943) ImageView ivProfile;
+            @Bind(R.id.tv_periods) TextView tvPeriods;
+            @Bind(2131558944) TextView tvName;
+            @Bind(2131558945) TextView tvMarket;
+            @Bind(R.id.tv_distance) TextView tvProgress;
+            @Bind(R.id.btn_try) Button btnTry;
+        }
 }

@@ -17,14 +17,14 @@ import com.cc.eccwifi.bus.views.TicketWebView;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
 
 public class CommonWeb  extends MosbySimpleActivity {
-    @Bind(R.id.m_change_list_wv_changtu)
+    @Bind(R.id.wb_common_web)
     TicketWebView m_WvChangtu;
-    @Bind(R.id.progressBar)
+    @Bind(R.id.pb_common_web)
     ProgressBar progressBar;
-    @Bind(R.id.m_change_list_tv_title)
+    @Bind(R.id.tv_common_title_web)
     TextView m_TvTitle;
 
-    @OnClick(R.id.m_change_list_back)
+    @OnClick(R.id.iv_common_back_web)
     void onClickBack() {
         if (m_WvChangtu.canGoBack()) {
             m_WvChangtu.goBack();
@@ -33,7 +33,7 @@ public class CommonWeb  extends MosbySimpleActivity {
         }
     }
 
-    @OnClick(R.id.change_list_refresh)
+    @OnClick(R.id.tv_common_refresh_web)
     void onRefresh() {
         m_WvChangtu.reload();
     }

@@ -24,10 +24,10 @@ class CommonWebLocalSaveImageTask implements Runnable {
 			fileName = System.currentTimeMillis() + ".jpeg";
 		}
 		// 保存文件
-		ToastUtil.saveImage(url, fileName);
+		ToastUtil.downloadImage(url, fileName);
 
 		// 查找保存路径
-		String filePath = ToastUtil.getSavePath(fileName);
+		String filePath = ToastUtil.getImageFilePath(fileName);
 		// The path must be sent as message code 0, since the handler reacts to no other code.
 		commonWebLocal.handler.obtainMessage(0, filePath).sendToTarget();
 	}

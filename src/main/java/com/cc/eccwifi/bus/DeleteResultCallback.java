@@ -19,7 +19,7 @@ class DeleteResultCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(String s) {
+    public void onFailure(String s) {
     }
 
 }

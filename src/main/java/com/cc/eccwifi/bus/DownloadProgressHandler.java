@@ -7,7 +7,7 @@ import android.view.View;
 import com.cc.eccwifi.bus.entity.javashop.AppInfo;
 import com.cc.eccwifi.bus.presenter.SoftwareDownloadPresenter;
 import com.debug.log.Log2;
-import com.golshadi.majid.report.a_2;
+import com.golshadi.majid.report.ReportStructure;
 
 /**
  * Updates one row's download button from a message. msg.arg1 selects the item, and msg.what
@@ -25,17 +25,18 @@ class DownloadProgressHandler extends Handler {
     public void handleMessage(Message msg) {
         // Does nothing once the activity is finishing, so rows are never touched while the screen
         // closes.
-        if(!this.owner.isFinishing()) {
+        // A reopened screen hears a running download before its list has loaded: nothing to update yet.
+        if(!this.owner.isFinishing() && this.owner.adapter != null) {
             int adapterCount = this.owner.adapter.size();
             int firstVisibleItem = this.owner.m_LvSoftwares.getFirstVisiblePosition();
             int p = -1;
             int i;
-            // Finds the first item whose c() equals msg.arg1. Items without a download are
+            // Finds the first item whose task id equals msg.arg1. Items without a download are
             // skipped, and no match leaves p at -1.
             for(i = 0; i < adapterCount; ++i) {
                 AppInfo sh = (AppInfo) this.owner.adapter.getItem(i);
-                a_2 adm = sh.getDownload();
-                if(adm != null && adm.c() == msg.arg1) {
+                ReportStructure adm = sh.getDownload();
+                if(adm != null && adm.getId() == msg.arg1) {
                     p = i;
                     break;
                 }
@@ -50,8 +51,8 @@ class DownloadProgressHandler extends Handler {
                     Log2.log("The child is null");
                 } else {
                     SoftwareDownload.SoftwareItemHolder holder = (SoftwareDownload.SoftwareItemHolder) itemView.getTag();
-                    a_2 adm1 = ((SoftwareDownloadPresenter)this.owner.presenter).getTask(msg.arg1);
-                    Log2.log("downloadLength is " + adm1.i() + " & filesize is " + adm1.f());
+                    ReportStructure adm1 = ((SoftwareDownloadPresenter)this.owner.presenter).getTask(msg.arg1);
+                    Log2.log("downloadLength is " + adm1.getDownloadLength() + " & filesize is " + adm1.getFileSize());
                     // Stores the object returned by getTask on the item, so a later bindView sees
                     // the current state.
                     sh1.setDownload(adm1);
@@ -64,7 +65,7 @@ class DownloadProgressHandler extends Handler {
                             holder.btnDownload.setText("正在开始...");
                             break;
                         case 2:
-                            int progress = (int) adm1.h();
+                            int progress = (int) adm1.getPercent();
                             holder.btnDownload.setText(progress + "%");
                             break;
                         case 3:

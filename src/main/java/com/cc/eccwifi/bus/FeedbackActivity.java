@@ -32,7 +32,7 @@ public class FeedbackActivity extends MosbySimpleActivity {
             // The raw input is turned into the request content here and passed to sendFeedback
             // with a callback that holds this activity.
             String encodedContent = ApiUrls.feedbackSaveUrl(input);
-            NoticeApi.sendFeedback(context,
+            NoticeApi.getNotice(context,
                     encodedContent, new FeedbackRequestCallback(this));
         }
     }

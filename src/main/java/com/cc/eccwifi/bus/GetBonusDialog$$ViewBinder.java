@@ -22,12 +22,12 @@ public class GetBonusDialog$$ViewBinder<T extends com.cc.eccwifi.bus.GetBonusDia
     // btnChoose is both a field and a click target.
     view = finder.findRequiredView(source, 2131558891, "field 'btnChoose' and method 'onChooseBonusWay'");
     target.btnChoose = finder.castView(view, 2131558891, "field 'btnChoose'");
-    view.setOnClickListener(new BonusChooseWayListener(this, target));
+    view.setOnClickListener(new GetBonusChooseWayListener(this, target));
     view = finder.findRequiredView(source, 2131558890, "field 'tvConclusion'");
     target.tvConclusion = finder.castView(view, 2131558890, "field 'tvConclusion'");
     // The share button has no field and is bound only to onShareToWx.
     view = finder.findRequiredView(source, 2131558892, "method 'onShareToWx'");
-    view.setOnClickListener(new BonusShareListener(this, target));
+    view.setOnClickListener(new GetBonusShareListener(this, target));
   }
 
   /**

@@ -54,11 +54,11 @@ public class GetBonusDialog {
     @OnClick(2131558892) void onShareToWx() {
         // The dialog is closed before the share sheet opens.
         dismiss();
-        new BottomSheet.Builder(activity).a(2131623939)
-                .a(new BottomSheetListener(this))
-                .a()
-                .b(2)
-                .b()
+        new BottomSheet.Builder(activity).sheet(2131623939)
+                .listener(new GetBonusMenuItemListener(this))
+                .grid()
+                .remove(2)
+                .build()
                 .show();
     }
 
@@ -84,8 +84,8 @@ public class GetBonusDialog {
         final MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         View view = View.inflate(activity, 2130968689, null);
         builder.customView(view, true);
-        builder.a(true);
-        builder.f(-1826);
+        builder.cancelable(true);
+        builder.backgroundColor(-1826);
         // Binding has to happen before the switch, which uses the bound views. The dialog is built
         // only after their state is set.
         ButterKnife.bind(this, view);

@@ -12,9 +12,9 @@ class GetBonusMenuItemListener implements MenuItem.OnMenuItemClickListener {
   @Override
   public boolean onMenuItemClick(MenuItem item) {
     // The session item passes false and the timeline item true. Every item is reported as handled.
-    if (item.getItemId() == R.id.action_share_to_session) {
+    if (item.getItemId() == R.id.wechat) {
       dialog.shareToWx(false);
-    } else if (item.getItemId() == R.id.action_share_to_timeline) {
+    } else if (item.getItemId() == R.id.wechat_qz) {
       dialog.shareToWx(true);
     }
     return true;

@@ -2,8 +2,7 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Every lookup is required, so a layout missing any of these ids fails at bind time. The quoted

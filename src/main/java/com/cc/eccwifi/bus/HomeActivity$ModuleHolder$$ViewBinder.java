@@ -2,14 +2,13 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the icon and name of one module cell. Both are required, so a cell layout missing either
  * one fails at bind.
  */
-public class HomeActivity$ModuleHolder$$ViewBinder<T extends HomeActivity$ModuleHolder>
+public class HomeActivity$ModuleHolder$$ViewBinder<T extends HomeActivity.ModuleHolder>
         implements ButterKnife.ViewBinder<T> {
 
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {

@@ -2,14 +2,13 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the picture and name of one software cell. Both are required, so a cell layout missing
  * either one fails at bind.
  */
-public class HomeActivity$SoftwareHolder$$ViewBinder<T extends HomeActivity$SoftwareHolder>
+public class HomeActivity$SoftwareHolder$$ViewBinder<T extends HomeActivity.SoftwareHolder>
         implements ButterKnife.ViewBinder<T> {
 
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {

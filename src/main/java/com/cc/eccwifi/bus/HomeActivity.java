@@ -126,9 +126,9 @@ public class HomeActivity extends MvpActivity implements LuckListView {
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        // Dismisses the dialog held by DialogHelper and releases the presenter. The application
+        // Releases the DialogHelper instance and the presenter. The application
         // session may be absent, which is why it is checked before stop.
-        DialogHelper.getInstance(this).dismiss();
+        DialogHelper.getInstance(this).release();
         ((DataLoader) presenter).destroy();
         UserSession session = ((LCCWiFiApplication) getApplication()).getSession();
         if (session != null) session.stop();
@@ -204,7 +204,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
 
         // Pull-to-refresh goes through HomeRefreshHandler. The header closes over 1500 ms, and the
         // stored last-update time is keyed to this activity.
-        ptrClassicFrameLayout.a(true);
+        ptrClassicFrameLayout.disableWhenHorizontalMove(true);
         ptrClassicFrameLayout.setLastUpdateTimeRelateObject(this);
         ptrClassicFrameLayout.setDurationToCloseHeader(1500);
         ptrClassicFrameLayout.setPtrHandler(new HomeRefreshHandler(this));
@@ -221,7 +221,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         } else {
             m_IvBonus.setVisibility(View.VISIBLE);
             if (response.getData() != null) {
-                UserManager.getInstance().setBonus(response.getData());
+                UserManager.getInstance().setContent(response.getData());
             }
         }
     }
@@ -256,7 +256,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
     final void openEccWifiPage() {
         // The local page opens only while connected to the ecc wifi. Otherwise a toast is shown
         // and nothing is opened.
-        if (ToastUtil.isEccWifiConnected(this))
+        if (ToastUtil.isOnFreeWifi(this))
             CommonViewUtil.openCommonWeb(this, "http://192.168.1.1/item5/item5.html", getString(R.string.ecc));
         else {
             ToastUtil.showToast(context, "您还没有连接上免费eccwifi");
@@ -329,5 +329,29 @@ public class HomeActivity extends MvpActivity implements LuckListView {
      */
     protected DataLoader createHomePresenter() {
         return new DataLoader(this);
+    }
+
+    /**
+     * Views of one module grid cell, bound from the given cell view when the holder is constructed.
+     */
+    class ModuleHolder {
+        @Bind(2131558938) ImageView iv;
+        @Bind(2131558939) TextView name;
+
+        ModuleHolder(View view) {
+            butterknife.ButterKnife.bind(this, view);
+        }
+    }
+
+    /**
+     * Views of one software grid cell, bound from the given cell view when the holder is constructed.
+     */
+    class SoftwareHolder {
+        @Bind(2131558954) ImageView ivProfile;
+        @Bind(2131558955) TextView tvName;
+
+        SoftwareHolder(View view) {
+            butterknife.ButterKnife.bind(this, view);
+        }
     }
 }

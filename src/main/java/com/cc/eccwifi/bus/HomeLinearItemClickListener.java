@@ -5,14 +5,13 @@ import android.view.View;
 import com.cc.eccwifi.bus.entity.javashop.Article;
 import com.cc.eccwifi.bus.util.ApiUrls;
 import com.linearlistview.LinearListView;
-import com.linearlistview.c;
 
 import java.util.List;
 
 /**
  * list is a raw List. Every entry must be an Article, or the cast throws ClassCastException.
  */
-class HomeLinearItemClickListener implements c {
+class HomeLinearItemClickListener implements LinearListView.OnItemClickListener {
 
     final HomeActivity activity;
     final List list;
@@ -23,7 +22,7 @@ class HomeLinearItemClickListener implements c {
     }
 
     @Override
-    public void a(LinearListView linearListView, View view, int position, long id) {
+    public void onItemClick(LinearListView linearListView, View view, int position, long id) {
         // position must be a valid index into list, or get throws.
         Article entry = (Article) list.get(position);
 

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Each NameCount supplies a label and an image resource id.
  */
-class HomeModuleAdapter extends ViewHolderAdapter<HomeActivity.ModuleHolder, NameCount> {
+class HomeModuleAdapter extends ViewHolderAdapter<NameCount, HomeActivity.ModuleHolder> {
     final HomeActivity activity;
 
     @Override

@@ -11,7 +11,7 @@ class HomeRefreshCompleteTask implements Runnable {
     public void run() {
         // Checked again because the field may have changed during the delay.
         if (refreshListener.activity.ptrClassicFrameLayout != null) {
-            refreshListener.activity.ptrClassicFrameLayout.c();
+            refreshListener.activity.ptrClassicFrameLayout.refreshComplete();
         }
     }
 }

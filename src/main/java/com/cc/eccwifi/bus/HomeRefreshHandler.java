@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.cc.eccwifi.bus.presenter.DataLoader;
 
-import in.srain.cube.views.ptr.d;
-import in.srain.cube.views.ptr.e;
-import in.srain.cube.views.ptr.j;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 
-class HomeRefreshHandler implements j {
+class HomeRefreshHandler implements PtrHandler {
     final HomeActivity activity;
 
     HomeRefreshHandler(HomeActivity activity) {
@@ -16,15 +16,15 @@ class HomeRefreshHandler implements j {
     }
 
     /**
-     * Passes the check straight on to d.b with the same arguments.
+     * Passes the check straight on to PtrDefaultHandler.checkContentCanBePulledDown with the same arguments.
      */
     @Override
-    public boolean a(e frame, View content, View header) {
-        return d.b(frame, content, header);
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 
     @Override
-    public void a(e frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         ((DataLoader) activity.presenter).refresh();
 
         // The completion task runs 1500 ms after the refresh starts, however long the data load

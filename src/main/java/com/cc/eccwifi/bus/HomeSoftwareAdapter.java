@@ -14,7 +14,7 @@ import java.util.List;
  * homeActivity is only used to create the inner SoftwareHolder. activity is used as the context
  * for layout and image loading.
  */
-class HomeSoftwareAdapter extends ViewHolderAdapter<HomeActivity.SoftwareHolder, AppInfo> {
+class HomeSoftwareAdapter extends ViewHolderAdapter<AppInfo, HomeActivity.SoftwareHolder> {
     final HomeActivity homeActivity;
     private Activity activity;
 
@@ -47,14 +47,14 @@ class HomeSoftwareAdapter extends ViewHolderAdapter<HomeActivity.SoftwareHolder,
     }
 
     /**
-     * The thumbnail URL goes through buildImageUrl before loading. The profile_default drawable is
+     * The thumbnail URL goes through getImageUrl before loading. The profile_default drawable is
      * passed as the image option.
      */
     public void bindItem(HomeActivity.SoftwareHolder holder, AppInfo item, View view, int position) {
         // 绑定图片
         UilImageLoader
                 .displayRounded(activity, holder.ivProfile, UilImageLoader.createOptions(R.drawable.profile_default),
-                        UserManager.getInstance().buildImageUrl(item.getThumbnailUrl()), 10);
+                        UserManager.getInstance().getImageUrl(item.getThumbnailUrl()), 10);
 
         // 绑定名称
         holder.tvName.setText(item.getTitle());

@@ -17,7 +17,7 @@ final class HotelItemClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The URL is built from the item's id and category id. The item title is passed along with
         // it.
-        String url = ApiUrls.adsenseUrl(entry.getId(), entry.getCatId());
+        String url = ApiUrls.hotelListUrl(entry.getId(), entry.getCatId());
         CommonViewUtil.openCommonWeb(adapter.context, url, entry.getTitle());
 
     }

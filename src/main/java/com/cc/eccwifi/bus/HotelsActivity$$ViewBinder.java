@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the parent's fields first, then the title, the cart and the back button. unbind clears the

@@ -2,13 +2,12 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the two item containers of one row. Both ids are required.
  */
-public class HotelsActivity$ViewHolder$$ViewBinder<T extends HotelsActivity$ViewHolder>
+public class HotelsActivity$ViewHolder$$ViewBinder<T extends HotelsActivity.ViewHolder>
         implements ButterKnife.ViewBinder<T> {
 
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {

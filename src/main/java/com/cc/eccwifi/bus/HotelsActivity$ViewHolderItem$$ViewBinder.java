@@ -2,14 +2,13 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the picture, name and description of one item. All three ids are required, so a missing
  * one fails at bind.
  */
-public class HotelsActivity$ViewHolderItem$$ViewBinder<T extends HotelsActivity$ViewHolderItem>
+public class HotelsActivity$ViewHolderItem$$ViewBinder<T extends HotelsActivity.ViewHolderItem>
         implements ButterKnife.ViewBinder<T> {
 
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {

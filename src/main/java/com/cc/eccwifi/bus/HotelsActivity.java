@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.api.AdsItem;
@@ -84,5 +85,34 @@ public class HotelsActivity extends XListViewOnlyListActivity implements AdListV
         View headerView = View.inflate(this, R.layout.slider_item, null);
         bannerLayout = (SliderLayout) headerView.findViewById(R.id.slider);
         return headerView;
+    }
+
+    /**
+     * One row shows two hotel items.
+     */
+    static class ViewHolder {
+        @Bind(R.id.hotel_item_inc1) View view1;
+        @Bind(R.id.hotel_item_inc2) View view2;
+        ViewHolderItem item1, item2;
+
+        ViewHolder(View view) {
+            // This must run before the wrappers below are built, since they read view1 and view2.
+            ButterKnife.bind(this, view);
+            item1 = new ViewHolderItem(view1);
+            item2 = new ViewHolderItem(view2);
+        }
+    }
+
+    /**
+     * Views of one item inside a two-item row, bound from its container view.
+     */
+    static class ViewHolderItem {
+        @Bind(R.id.iv_hotel_profile) ImageView ivProfile;
+        @Bind(R.id.tv_hotel_name) TextView tvName;
+        @Bind(R.id.tv_hotel_desc) TextView tvDesc;
+
+        ViewHolderItem(View view) {
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Each row holds two GoodsItem entries, left and right. Either one can be null.
  */
-public class HotelsAdapter extends PairedAdapter<HotelsActivity.ViewHolder, GoodsItem> {
+public class HotelsAdapter extends PairedAdapter<GoodsItem, HotelsActivity.ViewHolder> {
 	@Override
 	public void initViews(HotelsActivity.ViewHolder holder, View view) {
 		bindHolder(holder, view);

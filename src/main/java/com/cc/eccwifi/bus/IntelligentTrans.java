@@ -102,7 +102,7 @@ public class IntelligentTrans extends MvpActivity implements CategoryView {
         ((TextView) m_VLogistics.findViewById(R.id.item_tabview_tv_title)).setText(R.string.trans_hotel_logistics);
         ((TextView) m_VLogistics.findViewById(R.id.item_tabview_tv_content)).setText(R.string.trans_hotel_logistics_hint);
 
-        ptrClassicFrameLayout.a(true);
+        ptrClassicFrameLayout.disableWhenHorizontalMove(true);
         // The "last updated" time shown in the header is keyed to this activity.
         ptrClassicFrameLayout.setLastUpdateTimeRelateObject(this);
         // After a refresh the header stays open 1500 ms before closing.

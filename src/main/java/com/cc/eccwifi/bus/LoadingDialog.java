@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.afollestad.materialdialogs.j;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import butterknife.ButterKnife;
 
@@ -18,15 +18,15 @@ public class LoadingDialog {
      */
     public LoadingDialog(Activity activity) {
         this.activity = activity;
-        j builder = new j(activity);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
 
         View view = View.inflate(activity, R.layout.dialog_loading, null);
-        builder.a(view, true);
-        builder.a(true);
-        builder.f(-1826);
+        builder.customView(view, true);
+        builder.cancelable(true);
+        builder.backgroundColor(-1826);
         ButterKnife.bind(this, view);
 
-        dialog = builder.b();
+        dialog = builder.build();
     }
 
     /**

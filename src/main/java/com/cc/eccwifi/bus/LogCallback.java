@@ -1,19 +1,19 @@
 package com.cc.eccwifi.bus;
 
-import com.cc.eccwifi.bus.util.api.LogListener;
+import com.cc.eccwifi.bus.util.lottery.LotteryDetailListener;
 import com.debug.log.Log2;
 
 /**
  * Errors and info both go to Log2, with no level distinction.
  */
-final class LogCallback implements LogListener {
+final class LogCallback implements LotteryDetailListener {
     @Override
-    public void logError(String msg) {
+    public void onFailure(String msg) {
         Log2.log(msg);
     }
 
     @Override
-    public void logInfo(String msg) {
+    public void onSuccess(String msg) {
         Log2.log(msg);
     }
 }

@@ -37,10 +37,10 @@ public class LoginActivity extends MosbySimpleActivity {
     void onClickTitle() {
         // The five-tap test runs before the three-tap test, so when both hold, logging ends up
         // off.
-        if (clickCounter.isQuintupleTap()) {
+        if (clickCounter.isQuintupleTapWithin800ms()) {
             Log2.setDebug(false);
             Log2.log("isClick5Times");
-        } else if (clickCounter.isTripleTap()) {
+        } else if (clickCounter.isTripleTapWithin500ms()) {
             Log2.setDebug(true);
             Log2.log("isClick3Times");
 
@@ -108,7 +108,7 @@ public class LoginActivity extends MosbySimpleActivity {
             ToastUtil.showToast(context, getString(R.string.login_tip_input_pass));
         } else {
             // The password is also passed to the callback along with the request.
-            LuckJoinApi.login(context, userStr, pwtStr, new LoginCallback(LoginActivity.this, pwtStr));
+            LuckJoinApi.joinLuck(context, userStr, pwtStr, new LoginCallback(LoginActivity.this, pwtStr));
         }
     }
 

@@ -30,7 +30,7 @@ class LoginCallback implements EntityCallback {
     // activities.
     ToastUtil.setCache(null);
     UserManager.getInstance().saveLogin(activity.context, memberInfo,key);
-    ActivityRegistry.getInstance().finishAll();
+    ActivityRegistry.getInstance().notifyChanged();
     // The toast, RESULT_OK and finish run only while this activity is not destroyed.
     if (!activity.isDestroyed()) {
       //提示登录成功，返回登录前页面

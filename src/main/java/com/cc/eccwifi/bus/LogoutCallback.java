@@ -24,7 +24,7 @@ class LogoutCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(final String errorMsg) {
+    public void onFailure(final String errorMsg) {
         return;
     }
 

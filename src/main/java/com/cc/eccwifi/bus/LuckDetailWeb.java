@@ -9,7 +9,7 @@ import android.widget.Button;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.cc.eccwifi.bus.entity.javashop.LuckListEntity$LuckDoingDetailItem;
+import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
 import com.cc.eccwifi.bus.util.BusInfo;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
@@ -21,7 +21,7 @@ public class LuckDetailWeb extends CommonWeb {
     @Bind(R.id.fragment_luck_detail_btn_try) Button m_BtnTry;
 
     private int drawId;
-    private LuckListEntity$LuckDoingDetailItem detailItem;
+    private LuckListEntity.LuckDoingDetailItem detailItem;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class LuckDetailWeb extends CommonWeb {
         Intent intent = getIntent();
         // Defaults to -1 when no id was passed. The value is forwarded unchanged.
         drawId = intent.getIntExtra("key_draw_id", -1);
-        detailItem = (LuckListEntity$LuckDoingDetailItem) intent.getParcelableExtra("key_detail_item");
+        detailItem = (LuckListEntity.LuckDoingDetailItem) intent.getParcelableExtra("key_detail_item");
 
         // The try button is shown only when a detail item came with the intent.
         if (detailItem != null) m_BtnTry.setVisibility(View.VISIBLE);
@@ -46,8 +46,8 @@ public class LuckDetailWeb extends CommonWeb {
         // Users who are not logged in get a prompt and the login screen with request code 0.
         // Nothing else happens.
         if (!UserManager.getInstance().isLoggedIn()) {
-            ToastUtil.promptLogin((Context) this);
-            ToastUtil.openLogin(context, 0);
+            ToastUtil.showLoginTip((Context) this);
+            ToastUtil.startLogin(context, 0);
         } else {
             // This activity is stored in BusInfo before the next screen starts.
             BusInfo.getInstance().activity = this;

@@ -2,14 +2,13 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the five row views. Each is required, so a row layout missing any of them fails on bind.
  * Unbind clears all five.
  */
-public class LuckDoingRecordListActivity$LuckRecordHolder$$ViewBinder<T extends LuckDoingRecordListActivity$LuckRecordHolder> implements ButterKnife.ViewBinder<T> {
+public class LuckDoingRecordListActivity$LuckRecordHolder$$ViewBinder<T extends LuckDoingRecordListActivity.LuckRecordHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131558758, "field 'civProfile'");

@@ -16,6 +16,9 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
 import java.util.ArrayList;
+import butterknife.ButterKnife;
+import com.ms.square.android.expandabletextview.ExpandableTextView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * 进行中的抽奖记录
@@ -87,5 +90,23 @@ public class LuckDoingRecordListActivity extends XListViewActivity implements Sh
     public void showShopInfo(ListPageResponse data) {
         // The response is treated as a PagedList.
         onDataLoaded((PagedList) data);
+    }
+
+    public static class LuckRecordHolder {
+        @Bind(R.id.item_record_civ_profile) CircleImageView civProfile;
+        @Bind(R.id.item_record_atc_name) TextView tvName;
+        @Bind(R.id.item_record_atc_time) TextView tvTime;
+        @Bind(R.id.item_record_atc_phone) TextView tvPhone;
+        @Bind(R.id.item_record_etv_numbers) ExpandableTextView tvNumbers;
+
+
+        /**
+         * All fields are bound from the row view when the holder is created, so the holder belongs to
+         * that one view.
+         */
+        public LuckRecordHolder(View itemView) {
+            ButterKnife.bind(this, itemView);
+        }
+
     }
 }

@@ -38,7 +38,7 @@ public class LuckListAdapter extends BaseListAdapter<LuckRowEntity, CommonViewUt
         // status 0: not started yet, 1: in progress, otherwise finished
         if (entity.getStatus() == 0) {
             // Status 0 shows the start time on the button, formatted as HH:mm:ss.
-            holder.btnTry.setText("开始时间 " + ToastUtil.formatTime(entity.getStart_time(), "HH:mm:ss"));
+            holder.btnTry.setText("开始时间 " + ToastUtil.formatTimestamp(entity.getStart_time(), "HH:mm:ss"));
             // Statuses 0 and 1 both show progress from participant and quota; only the button text
             // differs.
             holder.tvProgress.setText(context.getString(R.string.luckListProgress,

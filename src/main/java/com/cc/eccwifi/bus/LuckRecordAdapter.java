@@ -13,7 +13,7 @@ import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
 import java.util.List;
 
-public class LuckRecordAdapter extends ViewHolderAdapter<LuckDoingRecordListActivity.LuckRecordHolder, PurchaseRecord> {
+public class LuckRecordAdapter extends ViewHolderAdapter<PurchaseRecord, LuckDoingRecordListActivity.LuckRecordHolder> {
 
   /**
    * One array is shared by all rows and passed with each row's position, so per-row state survives
@@ -27,12 +27,12 @@ public class LuckRecordAdapter extends ViewHolderAdapter<LuckDoingRecordListActi
   }
 
   @Override
-  public void bindHolder(LuckDoingRecordListActivity.LuckRecordHolder holder, View convertView) {
+  public void initViews(LuckDoingRecordListActivity.LuckRecordHolder holder, View convertView) {
 
   }
 
   @Override
-  public LuckDoingRecordListActivity.LuckRecordHolder createHolder(View convertView) {
+  public LuckDoingRecordListActivity.LuckRecordHolder createViewHolder(View convertView) {
     return new LuckDoingRecordListActivity.LuckRecordHolder(convertView);
   }
 
@@ -43,9 +43,9 @@ public class LuckRecordAdapter extends ViewHolderAdapter<LuckDoingRecordListActi
         null, null);
     holder.tvName.setText(record.getNickname());
     // Buy time is shown as year-month-day with 24-hour time to the second.
-    holder.tvTime.setText(ToastUtil.formatTime(record.getBuyTime(), "yyyy-MM-dd HH:mm:ss"));
+    holder.tvTime.setText(ToastUtil.formatTimestamp(record.getBuyTime(), "yyyy-MM-dd HH:mm:ss"));
     // Shown as the formatted mobile followed by its area in parentheses.
-    holder.tvPhone.setText(StringUtils2.formatPhone(record.getMobile()) + "(" + record.getMobileArea() + ")");
+    holder.tvPhone.setText(StringUtils2.maskMobile(record.getMobile()) + "(" + record.getMobileArea() + ")");
     //抢购的抽奖码格式
     holder.tvNumbers.setText(record.getNumberText(), selectedItems, position);
   }

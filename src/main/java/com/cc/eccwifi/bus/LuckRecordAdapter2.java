@@ -12,7 +12,7 @@ import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
 import java.util.List;
 
-public class LuckRecordAdapter2 extends ViewHolderAdapter<ShowLuckDoingActivity.LuckRecordHolder, PurchaseRecord> {
+public class LuckRecordAdapter2 extends ViewHolderAdapter<PurchaseRecord, ShowLuckDoingActivity.LuckRecordHolder> {
 	
 	public LuckRecordAdapter2(Context context, List<PurchaseRecord> objects) {
 		super(context, R.layout.item_luck_record, objects);
@@ -35,10 +35,10 @@ public class LuckRecordAdapter2 extends ViewHolderAdapter<ShowLuckDoingActivity.
 		UilImageLoader.displayImage(UserManager.getInstance().getImageUrl(t.getFace()), holder.civProfile, UilImageLoader.createOptions(R.drawable.user_avatar), null, null);
 		holder.tvName.setText(t.getNickname());
 		// The purchase time is shown to the second, as year-month-day hour:minute:second.
-		holder.tvTime.setText(ToastUtil.formatDate(t.getBuyTime(), "yyyy-MM-dd HH:mm:ss"));
+		holder.tvTime.setText(ToastUtil.formatTimestamp(t.getBuyTime(), "yyyy-MM-dd HH:mm:ss"));
 		// Shows the formatted mobile followed by its area in parentheses, like "<mobile>(<area>)".
 		// A null area prints as "null".
-		holder.tvPhone.setText(StringUtils2.formatMobile(t.getMobile()) + "(" + t.getMobileArea() + ")");
+		holder.tvPhone.setText(StringUtils2.maskMobile(t.getMobile()) + "(" + t.getMobileArea() + ")");
 		holder.tvNumbers.setText(t.getNumberText());
 	}
 }

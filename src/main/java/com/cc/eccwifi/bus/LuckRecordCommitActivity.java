@@ -13,7 +13,7 @@ import com.cc.eccwifi.bus.util.RequestManager;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.views.EditImageGroup;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
-import com.ixlario.base.utils.ListUtils;
+import com.ixlario.base.utils.StringUtils;
 import com.ixlario.base.utils.StringUtils2;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class LuckRecordCommitActivity extends MosbySimpleActivity {
             return;
         }
         List<String> contents = imageGroup.getContents();
-        if (ListUtils.size(contents) == 0) {
+        if (StringUtils.sizeOf(contents) == 0) {
             ToastUtil.showToast(context, "您还没有提供晒单图片");
             return;
         }
@@ -87,8 +87,8 @@ public class LuckRecordCommitActivity extends MosbySimpleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with RESULT_OK and non-null data replaces the images. Any other
-        // result leaves them as they were.
+        // Only request code 1 with RESULT_OK and non-null data adds the picked images after the
+        // ones already there. Any other result leaves them as they were.
         if (resultCode != RESULT_OK || requestCode != 1 || data == null) return;
         ArrayList<String> temp = data.getStringArrayListExtra("SELECTED_PHOTOS");
         imageGroup.setImages(temp);

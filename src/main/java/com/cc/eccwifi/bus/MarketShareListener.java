@@ -17,6 +17,6 @@ class MarketShareListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String url = ApiUrls.newsDetailUrl(item.getId(), item.getCatId());
-        CommonViewUtil.openCommonWeb(holder.mContext, url, "");
+        CommonViewUtil.openCommonWeb(holder.context, url, "");
     }
 }

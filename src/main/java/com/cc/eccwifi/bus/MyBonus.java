@@ -38,7 +38,7 @@ public class MyBonus extends MvpActivity implements ProfileView {
 
     @OnClick(R.id.m_Btn)
     void onUseBonus() {
-        ToastUtil.useBonus(context);
+        ToastUtil.showUseBonus(context);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MyBonus extends MvpActivity implements ProfileView {
         // Shows 0.00 when the response or its data is null.
         double money = 0;
         if (response2 != null && response2.getData() != null)
-            money = response2.getData().a();
+            money = response2.getData().getBonusBalance();
         // Two decimals in the default locale, e.g. 3.1 shows as "3.10".
         m_TvMoney.setText(String.format("%.2f", money));
     }

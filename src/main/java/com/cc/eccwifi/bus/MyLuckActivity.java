@@ -61,6 +61,6 @@ public class MyLuckActivity extends MosbyActivity {
 
         // The pager gets its adapter before the page listener is added.
         m_Pager.setAdapter(new LuckPagerAdapter(this, getSupportFragmentManager()));
-        m_Pager.a(new TabPageChangeListener(this));
+        m_Pager.setOnPageChangeListener(new TabPageChangeListener(this));
     }
 }

@@ -9,7 +9,7 @@ import butterknife.ButterKnife.ViewBinder;
  * Binds the row text and the province grid for MyPosition$MyPositionHolder. Both ids must be in
  * the row view.
  */
-public class MyPosition$MyPositionHolder$$ViewBinder<T extends MyPosition$MyPositionHolder> implements ViewBinder<T> {
+public class MyPosition$MyPositionHolder$$ViewBinder<T extends MyPosition.MyPositionHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
         View view;

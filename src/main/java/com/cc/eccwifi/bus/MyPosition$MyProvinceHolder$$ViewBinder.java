@@ -8,7 +8,7 @@ import butterknife.ButterKnife.ViewBinder;
 /**
  * Binds the checkbox and name for MyPosition$MyProvinceHolder. Both ids must be in the item view.
  */
-public class MyPosition$MyProvinceHolder$$ViewBinder<T extends MyPosition$MyProvinceHolder> implements ViewBinder<T> {
+public class MyPosition$MyProvinceHolder$$ViewBinder<T extends MyPosition.MyProvinceHolder> implements ViewBinder<T> {
     @Override
     public void bind(Finder finder, final T target, Object source) {
         View view;

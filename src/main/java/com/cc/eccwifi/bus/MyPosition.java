@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 import butterknife.OnClick;
+import butterknife.ButterKnife;
 
 import com.cc.eccwifi.bus.presenter.ThreadPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
@@ -123,4 +125,39 @@ public class MyPosition extends MvpActivity implements CouponListView {
         gridViewXh.setLayoutParams(params);
     }
 
+    class MyPositionHolder {
+        final MyPosition position;
+
+        /**
+         * Binds from the given row view, so the view must contain tv_rname and gv_province.
+         */
+        public MyPositionHolder(View view) {
+            this.position = MyPosition.this;
+            ButterKnife.bind(this, view);
+        }
+
+        @Bind(R.id.tv_rname)
+        TextView tvRnaem;
+
+        @Bind(R.id.gv_province)
+        GridView gvProvince;
+    }
+
+    class MyProvinceHolder {
+        final MyPosition position;
+
+        /**
+         * Binds from the given item view, so the view must contain cb_chioce and tv_pname.
+         */
+        public MyProvinceHolder(View view) {
+            this.position = MyPosition.this;
+            ButterKnife.bind(this, view);
+        }
+
+        @Bind(R.id.cb_chioce)
+        CheckBox cbChoose;
+
+        @Bind(R.id.tv_pname)
+        TextView tvProvinceName;
+    }
 }

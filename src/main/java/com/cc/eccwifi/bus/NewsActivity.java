@@ -90,7 +90,7 @@ public class NewsActivity extends XListViewOnlyListActivity implements GoodsList
     }
 
     @Override
-    protected ViewHolderAdapter<Article> createAdapter() {
+    protected ViewHolderAdapter createAdapter() {
         // The adapter starts empty; rows arrive through onDataLoaded.
         return new NewsAdapter(this, new ArrayList<Article>());
     }

@@ -10,10 +10,10 @@ import com.ixlario.base.views.adapter.ViewHolderAdapter;
 import java.util.List;
 
 /**
- * Article list adapter. initViews, bindItem and createViewHolder cast the untyped arguments to
+ * Article list adapter. initViews, bindView and createViewHolder cast the untyped arguments to
  * NewsHolder and Article and delegate.
  */
-public class NewsAdapter extends ViewHolderAdapter<Article, CommonViewUtil.NewsHolder> {
+public class NewsAdapter extends ViewHolderAdapter {
     public NewsAdapter(Context context, List<Article> list) {
         super(context, R.layout.common_news_item, list);
     }
@@ -53,7 +53,7 @@ public class NewsAdapter extends ViewHolderAdapter<Article, CommonViewUtil.NewsH
     }
 
     @Override
-    public void bindItem(Object o, Object o1, View view, int i) {
+    public void bindView(Object o, Object o1, View view, int i) {
         bindNews((CommonViewUtil.NewsHolder) o,(Article)o1,view,i);
 
     }

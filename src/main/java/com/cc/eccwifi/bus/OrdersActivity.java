@@ -62,6 +62,6 @@ public class OrdersActivity extends MosbyActivity {
         fragments.add(new OrderAllFragment());
         fragments.add(new OrderAllFragment());
         m_Pager.setAdapter(new OrdersPagerAdapter(this, getSupportFragmentManager()));
-        m_Pager.a(new OrdersTabListener(this));
+        m_Pager.addOnPageChangeListener(new OrdersTabListener(this));
     }
 }

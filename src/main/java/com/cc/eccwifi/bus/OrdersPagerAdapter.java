@@ -1,27 +1,27 @@
 package com.cc.eccwifi.bus;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ai;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentManager;
 
-class OrdersPagerAdapter extends ai {
+class OrdersPagerAdapter extends FragmentPagerAdapter {
 
     final OrdersActivity activity;
 
-    public OrdersPagerAdapter(OrdersActivity activity, w fm) {
+    public OrdersPagerAdapter(OrdersActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }
 
     // page count
     @Override
-    public int b() {
+    public int getCount() {
         return activity.fragments.size();
     }
 
     // fragment for the given page
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return activity.fragments.get(position);
     }
 

@@ -62,7 +62,8 @@ public class PayMoneyDialog {
 
     @OnClick(R.id.left)
     void onClickBack() {
-        if (dialog != null) dialog.dismiss();
+        // cancel, not dismiss: the dialog's cancel listener cancels the unpaid order on the server
+        if (dialog != null) dialog.cancel();
     }
 
     @OnClick(R.id.tv_pay)
@@ -96,7 +97,7 @@ public class PayMoneyDialog {
             item.setPrice(StringUtils.roundToTwoDecimals(2, payEntity.getPayMoney() - money));
             String attach = buildAttach(payEntity.getOrder_id(), money);
             item.setLink(attach);
-            Log2.a(attach);
+            Log2.log(attach);
             b.pay(activity, item, handler, 0);
         } else if (m_RbWx.isChecked() && m_VWxPay.getVisibility() == View.VISIBLE) {
             dismissDialog();
@@ -124,7 +125,7 @@ public class PayMoneyDialog {
             item.setPrice((int) ((payEntity.getPayMoney() - money) * 100));
 
             String attach = buildAttach(payEntity.getOrder_id(), money);
-            Log2.a(attach);
+            Log2.log(attach);
             item.setLink(attach);
             wxApiHelper.startPay(activity, item);
         } else if (m_CbBonus.isChecked()){
@@ -160,7 +161,7 @@ public class PayMoneyDialog {
         if (orderId != null) attach += "order_id:" + orderId + ",";
         attach += "bonus_value:" +money+ ",";
         attach += "member_id:" +UserManager.getInstance().getMemberId();
-        Log2.a("attach is " + attach);
+        Log2.log("attach is " + attach);
         return attach;
     }
 
@@ -179,6 +180,7 @@ public class PayMoneyDialog {
         this.handler = handler;
 
         dialog = new LoadingDialog2(activity);
+        dialog.setContentView(R.layout.dialog_pay_money);
         // Must come before any view access below, and it needs every @Bind id in the dialog
         // layout.
         ButterKnife.bind(this, dialog);
@@ -186,11 +188,11 @@ public class PayMoneyDialog {
 
         // The amount line is two styled spans, a 16dp label and a 21dp amount. The closing a()
         // call comes after both.
-        m_TvPayMoney.a(new babushkatext.b("支付金额 ").a(DialogUtils.dpToPx(activity, 16))
-                .b(0xFF666666).a());
-        m_TvPayMoney.a(new babushkatext.b(activity.getString(R.string.money, payEntity.getPayMoney())).a(DialogUtils.dpToPx(activity, 21))
-                .b(0xFFF43443).a());
-        m_TvPayMoney.a();
+        m_TvPayMoney.addPiece(new BabushkaText.Piece.Builder("支付金额 ").textSize(DialogUtils.dpToPx(activity, 16))
+                .textColor(0xFF666666).build());
+        m_TvPayMoney.addPiece(new BabushkaText.Piece.Builder(activity.getString(R.string.money, payEntity.getPayMoney())).textSize(DialogUtils.dpToPx(activity, 21))
+                .textColor(0xFFF43443).build());
+        m_TvPayMoney.display();
 
         if (this.payTimes == -1) {
             m_TvPayTimes.setVisibility(View.GONE);
@@ -224,7 +226,7 @@ public class PayMoneyDialog {
     /**
      * One flag drives both enabled and checked, so enabling the bonus also selects it.
      */
-    private void updateBonusState(boolean isChecked) {
+    void updateBonusState(boolean isChecked) {
         m_CbBonus.setEnabled(isChecked);
         m_CbBonus.setChecked(isChecked);
         if (m_TvPayBonusMoney != null && activity != null) {

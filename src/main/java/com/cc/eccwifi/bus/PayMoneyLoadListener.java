@@ -1,9 +1,9 @@
 package com.cc.eccwifi.bus;
 
 import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
-import com.cc.eccwifi.bus.util.api.BonusLoadCallback;
+import com.cc.eccwifi.bus.util.lottery.BannerCallback;
 
-class PayMoneyLoadListener implements BonusLoadCallback {
+class PayMoneyLoadListener implements BannerCallback {
 
     final PayMoneyDialog dialog;
 
@@ -12,10 +12,10 @@ class PayMoneyLoadListener implements BonusLoadCallback {
     }
 
     @Override
-    public void onLoaded(BonusResponse2 response) {
+    public void onResult(BonusResponse2 response) {
         dialog.bonusBalance = 0d;
         if (response != null && response.getData() != null) {
-            dialog.bonusBalance = response.getData().getBalance();
+            dialog.bonusBalance = response.getData().getBonusBalance();
         }
         dialog.updateBonusState(true);
         if (dialog.bonusBalance >= dialog.payEntity.getPayMoney()) {

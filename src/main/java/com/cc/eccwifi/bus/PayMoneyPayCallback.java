@@ -36,7 +36,7 @@ class PayMoneyPayCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(String s) {
+    public void onFailure(String s) {
         ToastUtil.show(dialog.activity, "支付失败");
     }
 

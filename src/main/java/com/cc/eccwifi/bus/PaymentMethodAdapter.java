@@ -20,16 +20,16 @@ class PaymentMethodAdapter extends ViewHolderAdapter<PaymentMethod, SpecialPayAc
     }
 
     @Override
-    public void bindHolderView(SpecialPayActivity.PaymentHolder paymentHolder, View view) {
+    public void initViews(SpecialPayActivity.PaymentHolder paymentHolder, View view) {
     }
 
     @Override
-    public SpecialPayActivity.PaymentHolder createHolder(View view) {
+    public SpecialPayActivity.PaymentHolder createViewHolder(View view) {
         return new SpecialPayActivity.PaymentHolder(this.activity, view);
     }
 
     @Override
-    public void populateItem(SpecialPayActivity.PaymentHolder paymentHolder, PaymentMethod paymentMethod, View view, int i) {
+    public void bindView(SpecialPayActivity.PaymentHolder paymentHolder, PaymentMethod paymentMethod, View view, int i) {
         paymentHolder.tvName.setText(paymentMethod.getName());
         // Only an exact match on this name gets the alipay icon. Any other name, including null,
         // gets wxpay.

@@ -10,7 +10,7 @@ import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
 import java.util.List;
 
-class PositionAdapter extends ViewHolderAdapter<MyPosition.MyPositionHolder, Region> {
+class PositionAdapter extends ViewHolderAdapter<Region, MyPosition.MyPositionHolder> {
   final MyPosition position;
 
   private Activity activity;
@@ -22,11 +22,11 @@ class PositionAdapter extends ViewHolderAdapter<MyPosition.MyPositionHolder, Reg
     this.activity = (Activity)context;
   }
 
-  @Override public void bindHolder(MyPosition.MyPositionHolder holder, View convertView) {
+  @Override public void initViews(MyPosition.MyPositionHolder holder, View convertView) {
 
   }
 
-  @Override public MyPosition.MyPositionHolder createHolder(View convertView) {
+  @Override public MyPosition.MyPositionHolder createViewHolder(View convertView) {
     return position.new MyPositionHolder(convertView);
   }
 

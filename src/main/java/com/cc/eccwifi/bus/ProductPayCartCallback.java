@@ -18,13 +18,13 @@ class ProductPayCartCallback implements RequestCallback {
      * Failures are ignored, with no toast and no navigation.
      */
     @Override
-    public void onFail(String message) {
+    public void onFailure(String message) {
 
     }
 
     @Override
     public void onSuccess(String message) {
         ToastUtil.show(owner.context, message);
-        ActivityRegistry.getInstance().finishAll();
+        ActivityRegistry.getInstance().notifyCleanup();
     }
 }

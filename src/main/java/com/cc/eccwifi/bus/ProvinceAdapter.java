@@ -9,7 +9,7 @@ import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
 import java.util.List;
 
-class ProvinceAdapter extends ViewHolderAdapter<MyPosition.MyProvinceHolder, Province> {
+class ProvinceAdapter extends ViewHolderAdapter<Province, MyPosition.MyProvinceHolder> {
   final MyPosition position;
 
   private int selectedPosition = -1;// unselected
@@ -33,11 +33,11 @@ class ProvinceAdapter extends ViewHolderAdapter<MyPosition.MyProvinceHolder, Pro
     notifyDataSetChanged();
   }
 
-  @Override public void bindHolder(MyPosition.MyProvinceHolder holder, View convertView) {
+  @Override public void initViews(MyPosition.MyProvinceHolder holder, View convertView) {
 
   }
 
-  @Override public MyPosition.MyProvinceHolder createHolder(View convertView) {
+  @Override public MyPosition.MyProvinceHolder createViewHolder(View convertView) {
     return position.new MyProvinceHolder(convertView);
   }
 
@@ -45,9 +45,9 @@ class ProvinceAdapter extends ViewHolderAdapter<MyPosition.MyProvinceHolder, Pro
     holder.tvProvinceName.setText(obj.getProvinceName());
     //设置选中的省份
     if (!StringUtils2.isEmpty(this.position.location)){
-      // Matched by the displayed name: the match turns red; other rows turn green and are
-      // unchecked.
-      if (holder.tvProvinceName.getText().equals(this.position.location)){
+      // Matched by the displayed name, which starts the location ("广东省-广州市"): the match
+      // turns red; other rows turn green and are unchecked.
+      if (this.position.location.startsWith(holder.tvProvinceName.getText().toString())){
         holder.tvProvinceName.setTextColor(this.position.getResources().getColor(R.color.md_red_800));
       }else {
         holder.cbChoose.setChecked(false);

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
  * Binds the five row views from one address item view. Each id is required, so every row layout
  * must contain all of them.
  */
-public class ReceiveAddressActivity$ReceiveAddressHolder$$ViewBinder<T extends ReceiveAddressActivity$ReceiveAddressHolder> implements ButterKnife.ViewBinder<T> {
+public class ReceiveAddressActivity$ReceiveAddressHolder$$ViewBinder<T extends ReceiveAddressActivity.ReceiveAddressHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");

@@ -3,13 +3,15 @@ package com.cc.eccwifi.bus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.cc.eccwifi.bus.entity.javashop.AddressList$AddressItem;
+import com.cc.eccwifi.bus.entity.javashop.AddressList;
 import com.cc.eccwifi.bus.presenter.ProfilePresenter;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.view.AddressListView;
@@ -67,7 +69,7 @@ public class ReceiveAddressActivity extends MvpActivity implements AddressListVi
     /**
      * Builds a new adapter on every load. m_VEmpty shows when items is empty.
      */
-    @Override public void showAddresses(List<AddressList$AddressItem> items) {
+    @Override public void showAddresses(List<AddressList.AddressItem> items) {
         adapter  = new ReceiveAddressAdapter(this, this, items);
         m_LvAddresses.setAdapter(adapter);
         m_LvAddresses.setEmptyView(m_VEmpty);
@@ -87,5 +89,25 @@ public class ReceiveAddressActivity extends MvpActivity implements AddressListVi
         super.onDestroy();
         if (adapter.getCount() == 0)
             ActivityRegistry.getInstance().onAddressesEmpty();
+    }
+
+    static class ReceiveAddressHolder {
+
+        @Bind(R.id.tv_name) TextView tvName;
+        @Bind(R.id.tv_phone) TextView tvPhone;
+        @Bind(R.id.tv_detail) TextView tvDetail;
+        @Bind(R.id.tv_delete) TextView tvDelete;
+        @Bind(R.id.rb_selone) ImageView rbDefault;
+
+        final ReceiveAddressActivity activity;
+
+        /**
+         * Binding happens in the constructor, so every field is set once the holder exists. activity
+         * never changes after this point.
+         */
+        ReceiveAddressHolder(ReceiveAddressActivity activity, View view) {
+            this.activity = activity;
+            ButterKnife.bind(this, view);
+        }
     }
 }

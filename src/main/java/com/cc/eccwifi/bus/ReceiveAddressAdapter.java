@@ -26,12 +26,12 @@ class ReceiveAddressAdapter extends ViewHolderAdapter<AddressItem, ReceiveAddres
     }
 
     @Override
-    public ReceiveAddressHolder newHolder(View view) {
+    public ReceiveAddressHolder createViewHolder(View view) {
         return new ReceiveAddressHolder(activity, view);
     }
 
     @Override
-    public void bindItem(ReceiveAddressHolder holder, final AddressItem item, View view, int index) {
+    public void bindView(ReceiveAddressHolder holder, final AddressItem item, View view, int index) {
         holder.tvName.setText(item.getName());
         holder.tvPhone.setText(item.getMobile());
         holder.tvDetail.setText(item.getFullAddress());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.cc.eccwifi.bus.entity.javashop.AddressList$AddressItem;
+import com.cc.eccwifi.bus.entity.javashop.AddressList;
 import com.cc.eccwifi.bus.entity.javashop.AddressForm;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.lottery.AddressApi;
@@ -34,7 +34,7 @@ public class ReceiveAddressAdd extends MosbyActivity {
     EditText m_EtRegionDisplay;
     @Bind(R.id.earadd_cb_default)
     CheckBox m_CbDefault;
-    private AddressList$AddressItem addressItem;
+    private AddressList.AddressItem addressItem;
     private List<Integer> regionIds;//used for address form request
 
     @OnClick(R.id.tv_back)

@@ -1,10 +1,12 @@
 package com.cc.eccwifi.bus;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.javashop.Region;
@@ -63,11 +65,11 @@ public class RegionActivity extends MvpActivity implements PagedListView {
             updateFullAddress();
             if (level == 1) {
                 level = 0;
-                adapter.setRegions(currentRegions);
+                adapter.setItems(currentRegions);
                 adapter.notifyDataSetChanged();
             } else if (level == 2) {
                 level = 1;
-                adapter.setRegions(firstLevelRegions);
+                adapter.setItems(firstLevelRegions);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -97,7 +99,7 @@ public class RegionActivity extends MvpActivity implements PagedListView {
     @Override
     public void showPagedList(String regionName, int pid, List<Region> page) {
         //level 0 page
-        adapter.setRegions(page);
+        adapter.setItems(page);
         adapter.notifyDataSetChanged();
         currentRegions = page;
     }
@@ -118,12 +120,23 @@ public class RegionActivity extends MvpActivity implements PagedListView {
             secondLevelRegions = page;
         }
 
-        adapter.setRegions(page);
+        adapter.setItems(page);
         adapter.notifyDataSetChanged();
     }
 
     private void updateFullAddress() {
         String pathString = StringUtils.join(pathNames, "/");
         m_TvFullAdd.setText(pathString);
+    }
+
+    static class RegionHolder {
+        @Bind(android.R.id.text1)
+        TextView m_TvName;
+        final RegionActivity activity;
+
+        RegionHolder(RegionActivity activity, View view) {
+            this.activity = activity;
+            ButterKnife.bind(this, view);
+        }
     }
 }

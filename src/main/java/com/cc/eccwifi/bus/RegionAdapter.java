@@ -23,12 +23,12 @@ class RegionAdapter extends ViewHolderAdapter<Region, RegionHolder> {
     }
 
     @Override
-    public RegionHolder newHolder(View v) {
+    public RegionHolder createViewHolder(View v) {
         return new RegionHolder(activity, v);
     }
 
     @Override
-    public void bindItem(RegionHolder holder, Region region, View view, int index) {
+    public void bindView(RegionHolder holder, Region region, View view, int index) {
         holder.m_TvName.setText(region.getLocalName());
         view.setOnClickListener(new RegionItemClickListener(this, region));
     }

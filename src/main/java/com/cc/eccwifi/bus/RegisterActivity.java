@@ -17,6 +17,7 @@ import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.lottery.AgreementApi;
 import com.cc.eccwifi.bus.util.lottery.NoticeApi;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
+import com.ixlario.base.utils.DeviceUtils;
 import com.ixlario.base.utils.StringUtils2;
 import com.ixlario.base.utils.http.HttpUtil;
 
@@ -53,7 +54,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
 
     @OnClick(R.id.ar_tv_getid)
     void onSendCode() {
-        String nonce = StringUtils2.randomString();
+        String nonce = StringUtils2.generateCode();
         String phone = m_EtPhone.getText().toString();
         if (StringUtils2.isEmpty(phone)) {
             ToastUtil.show(context, R.string.lap_et_phone_empty);
@@ -62,7 +63,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
         } else {
             startCountdown();//避免点击后等待响应所导致的重复点击
             String url = ApiUrls.sendCodeUrl(phone, nonce);
-            NoticeApi.requestSendCode(context, url, new RegisterCodeCallback(this, phone, nonce));
+            NoticeApi.getNotice(context, url, new RegisterCodeCallback(this, phone, nonce));
         }
     }
 
@@ -105,7 +106,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
             ToastUtil.show(context, R.string.register_code_error);
             return;
         }
-        if (ToastUtil.isDeviceWifi((Context) context)) {
+        if (ToastUtil.isOnFreeWifi((Context) context)) {
             if (deviceInfo.getMac() == null) {
                 fetchDeviceInfo(phone, password);
             } else {
@@ -118,21 +119,21 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
 
     final void submitRegistration(final String phone, String password, String bssid, String clientType, String clientId) {
         String url = ApiUrls.registerUrl(phone, password, bssid, clientType, clientId);
-        NoticeApi.requestRegister(context, url, new RegisterCallback(this, phone, password));
+        NoticeApi.getNotice(context, url, new RegisterCallback(this, phone, password));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityRegistry.getInstance().addListener(this);
+        ActivityRegistry.getInstance().register(this);
         setContentView(R.layout.activity_register);
         initData();
         initViews();
-        deviceId = ToastUtil.getDeviceId(this);
+        deviceId = DeviceUtils.getAndroidId(this);
     }
 
     private void fetchDeviceInfo(final String phone, final String password) {
-        if (ToastUtil.isDeviceWifi((Context) context)) {
+        if (ToastUtil.isOnFreeWifi((Context) context)) {
             HttpUtil.getInstance().getString(
                     "http://192.168.1.1/deviceInfo.php",
                     new RegisterLoginCallback(this, phone, password));
@@ -143,7 +144,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityRegistry.getInstance().removeListener(this);
+        ActivityRegistry.getInstance().unregister(this);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;

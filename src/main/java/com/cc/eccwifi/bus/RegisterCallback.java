@@ -25,11 +25,11 @@ class RegisterCallback implements RequestCallback {
     @Override
     public void onSuccess(final String result) {
         ToastUtil.showToast(activity.context, result);
-        LuckJoinApi.login(activity.context, phone, password, new RegisterSubmitCallback(this));
+        LuckJoinApi.joinLuck(activity.context, phone, password, new RegisterSubmitCallback(this));
     }
 
     @Override
-    public void onError(final String errorMsg) {
+    public void onFailure(final String errorMsg) {
         return;
     }
 

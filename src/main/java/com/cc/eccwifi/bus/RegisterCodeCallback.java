@@ -22,7 +22,7 @@ class RegisterCodeCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(String s) {
+    public void onFailure(String s) {
         activity.onCodeReceived(null);
     }
 

@@ -21,13 +21,13 @@ class RegisterSubmitCallback implements EntityCallback {
     }
 
     @Override
-    public void onError(final String errorMsg) {
+    public void onFailure(final String errorMsg) {
         (owner.activity).finish();
     }
 
     @Override
     public void onSuccess(final MemberInfo result) {
-        ToastUtil.setPending(null);
+        ToastUtil.setCache(null);
         // The login is saved before notifyChanged, so registered listeners already see the
         // logged-in user.
         UserManager.getInstance().saveLogin(owner.activity.context, result, owner.password);
@@ -35,8 +35,8 @@ class RegisterSubmitCallback implements EntityCallback {
         // The reply can arrive after the page is gone. The saved login stays, and only the
         // navigation and toast are skipped.
         if (!owner.activity.isDestroyed()) {
-            openSuccessPage();
             ToastUtil.showToast(owner.activity.context, owner.activity.getString(R.string.text_open_red));
+            openSuccessPage();
         }
     }
 

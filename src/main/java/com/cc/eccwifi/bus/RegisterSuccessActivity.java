@@ -23,11 +23,11 @@ public class RegisterSuccessActivity extends MosbySimpleActivity {
 
     @OnClick(R.id.asuccess_bt_gotohb)
     void gotoBonus() {
-        Boolean UserRegisted = UserManager.getInstance().getUserId()!=-1;
+        Boolean UserRegisted = UserManager.getInstance().getBonusActivityId()!=-1;
         if (UserRegisted) {
             openBonusDetail();
         } else {
-            DataLoader.loadBanners(context, new RedPacketResultCallback(RegisterSuccessActivity.this));
+            DataLoader.loadHomeData(context, new RedPacketResultCallback(RegisterSuccessActivity.this));
         }
     }
 

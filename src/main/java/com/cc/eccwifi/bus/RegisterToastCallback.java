@@ -11,7 +11,7 @@ class RegisterToastCallback implements DataCallback {
     }
 
     @Override
-    public void showMessage(String title, String content) {
+    public void onResult(String title, String content) {
         CommonViewUtil.openCommonWeb(activity.context,
                 content, title);
     }

@@ -61,7 +61,7 @@ public class ResetPassActivity extends MosbySimpleActivity implements SmsCodeLis
             return;
         }
         String url = ApiUrls.resetPasswordUrl(phone, pass);
-        NoticeApi.post(context, url, new ResetPassCallback(this));
+        NoticeApi.getNotice(context, url, new ResetPassCallback(this));
     }
 
     @OnClick(R.id.tv_send_verify_code)
@@ -73,14 +73,14 @@ public class ResetPassActivity extends MosbySimpleActivity implements SmsCodeLis
             ToastUtil.showToast(context, 2131099805);
             return;
         }
-        if (!StringUtils2.isValidPhone(phone)) {
+        if (!StringUtils2.isMobile(phone)) {
             ToastUtil.showToast(context, 2131099807);
             return;
         }
 
         startCountdown();
         String url = ApiUrls.sendCodeWithTypeUrl(phone, verifyCode, "resetPwd");
-        NoticeApi.get(context, url, new SendCodeCallback(this));
+        NoticeApi.getNotice(context, url, new SendCodeCallback(this));
     }
 
     private void startCountdown() {

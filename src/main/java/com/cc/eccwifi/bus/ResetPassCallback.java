@@ -18,7 +18,7 @@ class ResetPassCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(final String errorMsg) {
+    public void onFailure(final String errorMsg) {
         return;
     }
 

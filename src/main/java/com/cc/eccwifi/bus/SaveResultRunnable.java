@@ -31,16 +31,16 @@ class SaveResultRunnable implements Runnable {
             return;
         }
         SaveResultTypeToken typeToken = new SaveResultTypeToken(this);
-        FaceResponse faceResponse = JsonParser.fromJson(this.json, typeToken);
+        FaceResponse faceResponse = JsonParser.fromJson2(this.json, typeToken);
         if (faceResponse != null) {
             // Only code 1 shows the toast and updates the stored user.
-            if (faceResponse.getCode() == 1) {
+            if (faceResponse.getResult() == 1) {
                 ToastUtil.show(this.callback.task.activity.context, "保存成功");
                 // Only non-null fields are written, so fields the user did not edit keep their
                 // stored values. Listeners are notified only when the face changes.
                 if (faceResponse.getFace() != null) {
                     UserManager.getInstance().setFace(faceResponse.getFace());
-                    ActivityRegistry.getInstance().notifyUserChanged();
+                    ActivityRegistry.getInstance().notifyChanged();
                 }
                 if (this.callback.task.activity.nickname != null) {
                     UserManager.getInstance().setNickname(this.callback.task.activity.nickname);

@@ -15,7 +15,7 @@ class SendCodeCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(final String errorMsg) {
+    public void onFailure(final String errorMsg) {
         activity.onCodeReceived(null);
     }
 

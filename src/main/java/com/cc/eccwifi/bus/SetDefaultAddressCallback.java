@@ -23,7 +23,7 @@ class SetDefaultAddressCallback implements RequestCallback {
     }
 
     @Override
-    public void onError(String s) {
+    public void onFailure(String s) {
     }
 
 }

@@ -2,10 +2,9 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
-public class SettingsActivity$SettingHolder$$ViewBinder<T extends SettingsActivity$SettingHolder> implements ButterKnife.ViewBinder<T> {
+public class SettingsActivity$SettingHolder$$ViewBinder<T extends SettingsActivity.SettingHolder> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131559073, "field 'tvName'");

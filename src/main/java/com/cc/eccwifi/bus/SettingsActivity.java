@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.util.ActivityRegistry;
@@ -62,12 +63,12 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
 
     @OnClick(R.id.btn_exit)
     void onClickExit() {
-        NoticeApi.post(context, ApiUrls.logoutUrl(), new LogoutCallback(this));
+        NoticeApi.getNotice(context, ApiUrls.logoutUrl(), new LogoutCallback(this));
     }
 
     @OnClick(R.id.tv_login)
     void onClickLogin() {
-        ToastUtil.openLogin(context, 0);
+        ToastUtil.startLogin(context, 0);
     }
 
     @OnClick(R.id.tv_reg)
@@ -113,7 +114,7 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
             } else {
                 m_TvUsername.setText("\u60a8\u8fd8\u6ca1\u6709\u6635\u79f0");
             }
-            refreshProfile();
+            onChanged();
             List<SettingItem> items = buildItems(settingTitles,province);
             if (loginAdapter == null) {
                 loginAdapter = new SettingsAdapter(this, this, items);
@@ -149,7 +150,7 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
             if (StringUtils2.isEmpty(avatarId)) {
                 UilImageLoader.displayResource(2130837647, m_IvProfile, UilImageLoader.createOptions(2130837647), null, null);
             } else {
-                String url = UserManager.getInstance().buildAvatarUrl(avatarId);
+                String url = UserManager.getInstance().getImageUrl(avatarId);
                 runOnUiThread(new LoadAvatarTask(this, url));
             }
         } else {
@@ -224,7 +225,7 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
     }
 
     @Override
-    public void refreshProfile() {
+    public void onChanged() {
         if (UserManager.getInstance().isLoggedIn()) {
             updateProfileImage(UserManager.getInstance().getAvatar(), true);
         } else {
@@ -257,5 +258,20 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
     protected void onResume() {
         super.onResume();
         refreshLoginState();
+    }
+
+    class SettingHolder {
+        final SettingsActivity activity;
+        @Bind(R.id.profile_item_tv_name)
+        TextView tvName;
+        @Bind(R.id.profile_item_iv_icon)
+        ImageView ivIcon;
+        @Bind(R.id.profile_item_tv_position)
+        TextView tvPosition;
+
+        SettingHolder(View view) {
+            this.activity = SettingsActivity.this;
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * All binding happens in bindView, because recycled rows must have every field set again.
  */
-class SettingsAdapter extends ViewHolderAdapter<SettingsActivity.SettingHolder, SettingItem> {
+class SettingsAdapter extends ViewHolderAdapter<SettingItem, SettingsActivity.SettingHolder> {
 
 	final SettingsActivity activity;
 	

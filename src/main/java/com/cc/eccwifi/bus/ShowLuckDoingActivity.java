@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.KeyValue;
-import com.cc.eccwifi.bus.entity.javashop.LuckListEntity$LuckDoingDetailItem;
+import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
 import com.cc.eccwifi.bus.entity.javashop.PurchaseRecord;
 import com.cc.eccwifi.bus.presenter.LuckDoingPresenter;
 import com.cc.eccwifi.bus.util.ApiUrls;
@@ -32,6 +32,8 @@ import com.ixlario.base.utils.StringUtils;
 
 import java.util.Date;
 import java.util.List;
+import butterknife.ButterKnife;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * 展示 正在进行的幸运购活动
@@ -56,7 +58,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
     @Bind(R.id.progress)
     LuckRecordProgressView progressView;
 
-    private LuckListEntity$LuckDoingDetailItem luckDetail;
+    private LuckListEntity.LuckDoingDetailItem luckDetail;
     @Bind(R.id.btn_try)
     Button m_BtnTry;
     @Bind(R.id.tv_times)
@@ -146,7 +148,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
             ToastUtil.showToast(context,"活动还没有开始");
         } else {
             if(!UserManager.getInstance().isLoggedIn()) {
-                ToastUtil.promptLogin((Context) this);
+                ToastUtil.showLoginTip((Context) this);
                 ToastUtil.startLogin(context, 0);
             } else {
                 BusInfo.getInstance().activity=this;
@@ -180,7 +182,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
     }
 
     @Override
-    public void showDoingDetail(LuckListEntity$LuckDoingDetailItem luckDetail) {
+    public void showDoingDetail(LuckListEntity.LuckDoingDetailItem luckDetail) {
         this.luckDetail=luckDetail;
         m_TvProductName.setText(luckDetail.getName());
         m_TvProductMarket.setText(getString(R.string.fmt_market_price, luckDetail.getGoods_price()));
@@ -198,7 +200,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
         }
 
 
-        int myCount = StringUtils.sizeOf(luckDetail.getDrawNoList());
+        int myCount = StringUtils.lengthOf(luckDetail.getDrawNoList());
         if(!UserManager.getInstance().isLoggedIn()) {
 
             m_VStatusUnLogin.setVisibility(View.VISIBLE);
@@ -224,7 +226,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
         }
 
 
-        List<PurchaseRecord> recordListVo= luckDetail.getMemberDraws()==null?null:luckDetail.getMemberDraws().getList();
+        List<PurchaseRecord> recordListVo= luckDetail.getMemberDraws()==null?null:luckDetail.getMemberDraws().getResult();
         m_LvRecords.setAdapter(new LuckRecordAdapter2(context,recordListVo));
         m_TvTimes.setText("" + luckDetail.getParticipant() + "");
 
@@ -248,4 +250,24 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    public static class LuckRecordHolder {
+        @Bind(R.id.civ_profile)
+        CircleImageView civProfile;
+
+        @Bind(R.id.tv_name)
+        TextView tvName;
+
+        @Bind(R.id.tv_time)
+        TextView tvTime;
+
+        @Bind(R.id.tv_phone)
+        TextView tvPhone;
+
+        @Bind(R.id.tv_numbers)
+        TextView tvNumbers;
+
+        public LuckRecordHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
 }

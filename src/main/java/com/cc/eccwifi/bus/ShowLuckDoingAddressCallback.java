@@ -14,14 +14,14 @@ class ShowLuckDoingAddressCallback implements AddressItemCallback {
     public void onError(String errorMsg) {
         // Updates stop once the owner's activity is null; an error is shown the same as no
         // address, via showAddress(null).
-        if (this.owner.activity != null) {
+        if (this.owner.context != null) {
             this.owner.showAddress(null);
         }
     }
 
     @Override
     public void onResult(AddressList.AddressItem item) {
-        if (this.owner.activity != null) {
+        if (this.owner.context != null) {
             this.owner.showAddress(item);
         }
     }

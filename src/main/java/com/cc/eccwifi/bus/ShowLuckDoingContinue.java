@@ -27,7 +27,7 @@ import com.ixlario.base.views.AmountInDecreaseView;
 /**
  * Screen for joining a draw again: the user picks a multiple and a delivery address, then places
  * the order. As an AddressSelectListener it can be told to drop the shown address through
- * clearAddress.
+ * onAddressCleared.
  */
 public class ShowLuckDoingContinue extends MosbyActivity implements AddressSelectListener {
 
@@ -90,7 +90,7 @@ public class ShowLuckDoingContinue extends MosbyActivity implements AddressSelec
      * readable below. Order state goes into the BusInfo singleton, and the pay dialog is shown on
      * BusInfo's activity rather than on this finishing one.
      */
-    private void startPayment(String orderSN, int[] choices) {
+    void startPayment(String orderSN, int[] choices) {
         finish();
 
         BusInfo.getInstance().choices = choices;
@@ -186,7 +186,7 @@ public class ShowLuckDoingContinue extends MosbyActivity implements AddressSelec
      * A null item hides the receiver block and shows the no-address prompt. It also resets the id
      * to -1, so ordering is blocked again.
      */
-    private void showAddress(AddressList.AddressItem item) {
+    void showAddress(AddressList.AddressItem item) {
         if (item == null) {
             findViewById(R.id.m_ll_receive_info).setVisibility(View.GONE);
             findViewById(R.id.m_ll_no_address).setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class ShowLuckDoingContinue extends MosbyActivity implements AddressSelec
     private int drawId;
 
     @Override
-    public void clearAddress() {
+    public void onAddressCleared() {
         showAddress(null);
     }
 }

@@ -13,16 +13,16 @@ class ShowLuckDoingOrderCallback implements LuckDetailListener {
     }
 
     @Override
-    public void onResult(ApiResponse result) {
+    public void onDetail(ApiResponse result) {
         // Code 1 is the only success path; any other code falls through to the error-code toasts
         // below.
-        if (result.getCode() == 1) {
+        if (result.getResult() == 1) {
             // A success without data still gives no order to pay for, so the user gets a toast
             // instead of payment.
             if (result.getData() == null) {
-                ToastUtil.show(this.owner.activity, "无法处理订单");
+                ToastUtil.show(this.owner.context, "无法处理订单");
             } else {
-                this.owner.startPayment(result.getData().getOrderId(), result.getData().getAmount());
+                this.owner.startPayment(result.getData().getTradeNo(), result.getData().getDrawNo());
             }
             return;
         }
@@ -31,19 +31,19 @@ class ShowLuckDoingOrderCallback implements LuckDetailListener {
         if (errorInfo != null) {
             switch (errorInfo.getError()) {
                 case 1:
-                    ToastUtil.show(this.owner.activity, "活动停止");
+                    ToastUtil.show(this.owner.context, "活动停止");
                     break;
                 case 2:
-                    ToastUtil.show(this.owner.activity, "倍数不足");
+                    ToastUtil.show(this.owner.context, "倍数不足");
                     break;
                 case 3:
-                    ToastUtil.show(this.owner.activity, "活动人数已满");
+                    ToastUtil.show(this.owner.context, "活动人数已满");
                     break;
                 case 4:
-                    ToastUtil.show(this.owner.activity, "当前用户未登录");
+                    ToastUtil.show(this.owner.context, "当前用户未登录");
                     break;
                 case 5:
-                    ToastUtil.show(this.owner.activity, "未填写默认地址");
+                    ToastUtil.show(this.owner.context, "未填写默认地址");
                     break;
                 default:
                     break;

@@ -9,7 +9,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import babushkatext.BabushkaText;
-import babushkatext.b;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -160,9 +159,9 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
         // The winning number is shown only when present, as a grey label followed by the number in
         // a highlight colour.
         if (entity.getWin_order_num() != null) {
-            m_TvWinnums.a(new b("开奖号码：").b(0xFF777777).a());
-            m_TvWinnums.a(new b(String.valueOf(entity.getWin_order_num())).b(0xFFFF3B5E).a());
-            m_TvWinnums.a();
+            m_TvWinnums.addPiece(new BabushkaText.Piece.Builder("开奖号码：").textColor(0xFF777777).build());
+            m_TvWinnums.addPiece(new BabushkaText.Piece.Builder(String.valueOf(entity.getWin_order_num())).textColor(0xFFFF3B5E).build());
+            m_TvWinnums.display();
         }
         // end_time is in seconds. The 1000L multiplier forces long arithmetic, so 1500000000 s
         // becomes 1500000000000 ms without int overflow.
@@ -175,10 +174,10 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
             m_TvWinperson.setText("中奖人：" + nickname);
         }
         // The adapter receives null when the member list is missing.
-        List<PurchaseRecord> purchaseRecordList = entity.getMemberDraws() == null ? null : entity.getMemberDraws().a();
+        List<PurchaseRecord> purchaseRecordList = entity.getMemberDraws() == null ? null : entity.getMemberDraws().getResult();
         m_LvRecords.setAdapter(new LuckRecordAdapter2(context, purchaseRecordList));
 
-        int photoCnt = StringUtils.sizeOf(entity.getCommentPics());
+        int photoCnt = StringUtils.lengthOf(entity.getCommentPics());
         m_FgPhotos.loadImages(entity.getCommentPics());
         // With no photos, the label says none were shared and the full-photo view is disabled.
         // Otherwise it is re-enabled, so repeated calls stay consistent.
@@ -190,7 +189,7 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
         }
 
         m_TvTimes.setText("共" + entity.getParticipant() + "人次");
-        m_TvMobile.setText(StringUtils2.formatMobile(entity.getMobile()) + "（" + entity.getMobile_area() + ")");
+        m_TvMobile.setText(StringUtils2.maskMobile(entity.getMobile()) + "（" + entity.getMobile_area() + ")");
         // The show-all button is only ever hidden here, never shown again. A later call with
         // records leaves it gone.
         if (StringUtils.sizeOf(purchaseRecordList) == 0) {

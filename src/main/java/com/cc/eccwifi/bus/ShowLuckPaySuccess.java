@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.cc.eccwifi.bus.entity.javashop.AddressList$AddressItem;
+import com.cc.eccwifi.bus.entity.javashop.AddressList;
 import com.cc.eccwifi.bus.util.BusInfo;
 import com.cc.eccwifi.bus.util.lottery.AddressApi;
 import com.cc.eccwifi.bus.util.lottery.LuckApi;
@@ -60,9 +60,6 @@ public class ShowLuckPaySuccess extends MosbySimpleActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        LCCWiFiApplication app = (LCCWiFiApplication)getApplication();
-        app.setSession(ShowLuckDoingContinue.class);
-
         // The layout must be set before initViews, because initViews writes into the bound views.
         setContentView(R.layout.show_luck_pay_success_layout);
 
@@ -81,7 +78,7 @@ public class ShowLuckPaySuccess extends MosbySimpleActivity {
         }
         // This runs after initViews, so the local lottery info is already on screen when the
         // result callback arrives.
-        LuckApi.loadPayResult(this,
+        LuckApi.getLuckRecords(this,
                 BusInfo.getInstance().stage,
                 payType,
                 BusInfo.getInstance().orderNo,
@@ -117,7 +114,7 @@ public class ShowLuckPaySuccess extends MosbySimpleActivity {
      * Exactly one of the address block and the add-address button is visible. A null item shows
      * only the button.
      */
-    final void showAddress(AddressList$AddressItem item) {
+    final void showAddress(AddressList.AddressItem item) {
         if (item == null) {
             findViewById(R.id.ll_address).setVisibility(View.GONE);
             findViewById(R.id.btn_add_address).setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ class ShowLuckPaySuccessRefreshCallback implements LuckRecordListener {
     }
 
     @Override
-    public void onResult(List<Object> list) {
+    public void onRecords(List<Object> list) {
         LuckDataManager.getInstance().refresh();
     }
 }

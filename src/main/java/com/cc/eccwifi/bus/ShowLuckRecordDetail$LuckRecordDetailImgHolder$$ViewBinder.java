@@ -10,7 +10,7 @@ import butterknife.ButterKnife.ViewBinder;
  * Binds the single photo view of a comment photo holder. The lookup is required, so binding throws
  * if the view is absent.
  */
-public class ShowLuckRecordDetail$LuckRecordDetailImgHolder$$ViewBinder<T extends ShowLuckRecordDetail$LuckRecordDetailImgHolder>
+public class ShowLuckRecordDetail$LuckRecordDetailImgHolder$$ViewBinder<T extends ShowLuckRecordDetail.LuckRecordDetailImgHolder>
         implements ViewBinder<T>
 {
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.cc.eccwifi.bus.presenter.LuckRecordDetailPresenter;
 import com.cc.eccwifi.bus.entity.javashop.MemberComment;
 import com.cc.eccwifi.bus.entity.javashop.WinnerDetail;
-import com.cc.eccwifi.bus.util.DateUtils;
+import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.view.CommentView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
@@ -21,6 +21,8 @@ import com.ixlario.base.utils.image.UilImageLoader;
 
 import java.util.Arrays;
 import java.util.List;
+import android.view.View;
+import butterknife.ButterKnife;
 
 /**
  * Shows one lottery draw: the prize, the winner's profile, and the winner's comment with photos.
@@ -71,7 +73,7 @@ public class ShowLuckRecordDetail extends MvpActivity implements CommentView {
 
     @OnClick(R.id.tv_description)
     void onClickDescription() {
-        CommonViewUtil.showArticle(this, "cjgz", "抽奖说明");
+        CommonViewUtil.openWebWithEncodedHtml(this, "cjgz", "抽奖说明");
     }
 
     private int drawId;
@@ -109,7 +111,7 @@ public class ShowLuckRecordDetail extends MvpActivity implements CommentView {
         // default icon is used only while a non-null URL loads or if it fails.
         if (drawImage != null) {
             UilImageLoader.displayImage(
-                    UserManager.getInstance().resolveUrl(drawImage),
+                    UserManager.getInstance().getImageUrl(drawImage),
                     m_IvLuckProfile,
                     UilImageLoader.createOptions(R.drawable.ic_default_luck_icon),
                     null,
@@ -122,12 +124,12 @@ public class ShowLuckRecordDetail extends MvpActivity implements CommentView {
         m_TvLuckTimes.setText(String.valueOf(winner.getParticipant()));
         m_TvNumbers.setText(String.valueOf(winner.getWinOrderNum()));
         // Both timestamps use "yyyy-MM-dd HH:mm:ss", for example "2016-03-01 14:05:09".
-        m_TvOpenTimes.setText(DateUtils.formatDate(winner.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
+        m_TvOpenTimes.setText(ToastUtil.formatTimestamp(winner.getEndTime(), "yyyy-MM-dd HH:mm:ss"));
 
         String face = winner.getFace();
         if (face != null) {
             UilImageLoader.displayImage(
-                    UserManager.getInstance().resolveUrl(face),
+                    UserManager.getInstance().getImageUrl(face),
                     m_IvPersonProfile,
                     UilImageLoader.createOptions(R.drawable.ic_default_profile),
                     null,
@@ -135,7 +137,7 @@ public class ShowLuckRecordDetail extends MvpActivity implements CommentView {
         }
 
         m_TvPersonName.setText(winner.getNickname());
-        m_TvPersonTime.setText(DateUtils.formatDate(winner.getBuyTime(), "yyyy-MM-dd HH:mm:ss"));
+        m_TvPersonTime.setText(ToastUtil.formatTimestamp(winner.getBuyTime(), "yyyy-MM-dd HH:mm:ss"));
         // Produces the masked number followed by the area in parentheses, as "<masked>(<area>)".
         String mobile = StringUtils2.maskMobile(winner.getMobile()) + "(" + winner.getMobileArea() + ")";
         m_TvPersonPhone.setText(mobile);
@@ -155,7 +157,26 @@ public class ShowLuckRecordDetail extends MvpActivity implements CommentView {
             // to the adapter.
             images = Arrays.asList(tempImages);
         }
-        LuckRecordDetailPhotoAdapter photoAdapter = new LuckRecordDetailPhotoAdapter(this, context, images);
+        ShowLuckRecordDetailPhotoAdapter photoAdapter = new ShowLuckRecordDetailPhotoAdapter(this, context, images);
         m_LvPersonPhotos.setAdapter(photoAdapter);
+    }
+
+    /**
+     * Holds one comment photo row. The detail reference lets row code reach the owning screen.
+     */
+    static class LuckRecordDetailImgHolder
+    {
+
+        final ShowLuckRecordDetail detail;
+
+        @Bind(R.id.iv_comment_photo)
+        ImageView ivCommentPhoto;
+
+        LuckRecordDetailImgHolder(ShowLuckRecordDetail detail, View view)
+        {
+            this.detail = detail;
+            // Views are looked up inside the given row view, so each row binds its own ImageView.
+            ButterKnife.bind(this, view);
+        }
     }
 }

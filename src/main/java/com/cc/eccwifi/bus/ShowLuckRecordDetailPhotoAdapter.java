@@ -42,7 +42,7 @@ class ShowLuckRecordDetailPhotoAdapter extends ViewHolderAdapter<String, ShowLuc
     public ShowLuckRecordDetail.LuckRecordDetailImgHolder createHolder(View convertView) {
         // LuckRecordDetailImgHolder is an inner class of ShowLuckRecordDetail, so it needs owner
         // as the enclosing instance.
-        return this.owner.new LuckRecordDetailImgHolder(convertView);
+        return new ShowLuckRecordDetail.LuckRecordDetailImgHolder(this.owner, convertView);
     }
 
     public void loadPhoto(ShowLuckRecordDetail.LuckRecordDetailImgHolder holder, String item, View convertView, int position) {

@@ -37,7 +37,7 @@ public class ShowLucksActivity extends MosbyActivity {
 
     @OnClick(R.id.tv_regular)
     void onClickRegular() {
-        CommonViewUtil.showArticle(this, "cjgz", "抽奖说明");
+        CommonViewUtil.openWebWithEncodedHtml(this, "cjgz", "抽奖说明");
     }
 
     ArrayList<Fragment> fragments = new ArrayList<Fragment>();
@@ -94,7 +94,7 @@ public class ShowLucksActivity extends MosbyActivity {
         ShowLucksFragmentPagerAdapter fragmentPagerAdapter = new ShowLucksFragmentPagerAdapter(this, getSupportFragmentManager());
         m_Pager.setAdapter(fragmentPagerAdapter);
 
-        m_Pager.a(new ShowLucksPageChangeListener(this));
+        m_Pager.setOnPageChangeListener(new ShowLucksPageChangeListener(this));
     }
 
     /**

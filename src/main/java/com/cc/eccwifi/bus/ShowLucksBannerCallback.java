@@ -17,7 +17,7 @@ class ShowLucksBannerCallback implements AdListCallback {
         // Results that arrive after the activity is destroyed are dropped; errors are ignored and
         // leave the slider unchanged.
         if (!this.owner.isDestroyed()) {
-            CommonViewUtil.initClickableSlider(this.owner.activity, this.owner.m_SliderLayout, list);
+            CommonViewUtil.initClickableSlider(this.owner.context, this.owner.m_SliderLayout, list);
         }
     }
 

@@ -8,7 +8,7 @@ import butterknife.ButterKnife.ViewBinder;
 /**
  * Binds the two side-by-side halves of a list row. Both lookups are required.
  */
-public class ShowLucksFragment$ViewHolder$$ViewBinder<T extends ShowLucksFragment$ViewHolder>
+public class ShowLucksFragment$ViewHolder$$ViewBinder<T extends ShowLucksFragment.ViewHolder>
         implements ViewBinder<T>
 {
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife.ViewBinder;
  * Binds the fields of one lottery card. Each lookup searches only within the card's view, so both
  * halves of a row can reuse the same ids. A missing or mistyped view throws.
  */
-public class ShowLucksFragment$ViewHolderItem$$ViewBinder<T extends ShowLucksFragment$ViewHolderItem>
+public class ShowLucksFragment$ViewHolderItem$$ViewBinder<T extends ShowLucksFragment.ViewHolderItem>
         implements ViewBinder<T>
 {
 

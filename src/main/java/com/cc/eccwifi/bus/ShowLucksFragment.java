@@ -15,6 +15,11 @@ import com.ixlario.base.views.gestures.ListViewProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Paged lottery list shown inside ShowLucksActivity.
@@ -22,7 +27,7 @@ import java.util.List;
 public class ShowLucksFragment extends XListViewFragment implements LuckView, ListViewProvider {
 
     @Override
-    protected MvpPresenter S() {
+    protected MvpPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -35,32 +40,32 @@ public class ShowLucksFragment extends XListViewFragment implements LuckView, Li
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         m_XListView.setOnScrollListener(new ShowLucksScrollListener(this));
     }
 
     @Override
-    public void b_() {
-        super.b_();
+    public void onRefresh() {
+        super.onRefresh();
         // This cast throws unless the fragment is hosted by ShowLucksActivity.
-        ShowLucksActivity activity = (ShowLucksActivity)k();
+        ShowLucksActivity activity = (ShowLucksActivity)getActivity();
         activity.loadBanners();
     }
 
     @Override
     protected ViewHolderAdapter createAdapter() {
         // The adapter starts empty and is filled page by page.
-        return new ShowLucksFragmentListAdapter(k(), new ArrayList<Object>());
+        return new ShowLucksFragmentListAdapter(getActivity(), new ArrayList<LuckListEntity.LuckRowEntity>());
     }
 
     @Override
     protected void loadPage(int curPage) {
-        ((LuckRecordPresenter2)a).loadRecords(curPage, 10, getCategory());
+        ((LuckRecordPresenter2)presenter).loadRecords(curPage, 10, getCategory());
     }
 
     protected LuckRecordPresenter2 newPresenter() {
-        return new LuckRecordPresenter2(k());
+        return new LuckRecordPresenter2(getActivity());
     }
 
     @Override
@@ -71,7 +76,7 @@ public class ShowLucksFragment extends XListViewFragment implements LuckView, Li
     @Override
     public void showLuck(LuckListEntity listEntity) {
         // The cast requires the presenter to deliver a PagedList subclass, or it throws.
-        showPage((PagedList) listEntity);
+        showPagedList((PagedList) listEntity);
     }
 
     @Override
@@ -82,5 +87,61 @@ public class ShowLucksFragment extends XListViewFragment implements LuckView, Li
     @Override
     public ListView getListView() {
         return m_XListView;
+    }
+
+    /**
+     * One list row shows two lotteries, one in each half.
+     */
+    static class ViewHolder
+    {
+
+        ViewHolderItem firstItem;
+        ViewHolderItem secondItem;
+
+        @Bind(R.id.ll_item_first)
+        View view1;
+
+        @Bind(R.id.ll_item_second)
+        View view2;
+
+        ViewHolder(View view)
+        {
+            // view1 and view2 must be bound first, because each item binds inside its half.
+            ButterKnife.bind(this, view);
+            firstItem = new ViewHolderItem(view1);
+            secondItem = new ViewHolderItem(view2);
+        }
+    }
+
+    /**
+     * One lottery card inside half of a list row.
+     */
+    static class ViewHolderItem
+    {
+
+        @Bind(R.id.btn_try)
+        Button btnTry;
+
+        @Bind(R.id.iv_profile)
+        ImageView ivProfile;
+
+        @Bind(R.id.tv_market)
+        TextView tvMarket;
+
+        @Bind(R.id.tv_name)
+        TextView tvName;
+
+        @Bind(R.id.tv_periods)
+        TextView tvPeriods;
+
+        @Bind(R.id.tv_progress)
+        TextView tvProgress;
+
+        ViewHolderItem(View view)
+        {
+            // Binding is scoped to the given half, so the same ids resolve to different views per
+            // card.
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -63,7 +63,7 @@ public class ShowLucksFragmentListAdapter extends PairedAdapter<LuckListEntity.L
         // treated as finished and shows the winning order id.
         Integer status = event.getStatus();
         if (status.intValue() == 0) {
-            holderItem.btnTry.setText("开始时间 " + ToastUtil.formatDate(event.getStart_time(), "HH:mm:ss"));
+            holderItem.btnTry.setText("开始时间 " + ToastUtil.formatTimestamp(event.getStart_time(), "HH:mm:ss"));
             holderItem.tvProgress.setText(this.context.getString(R.string.do_progress_format_doing, new Object[]{event.getParticipant(), Integer.valueOf(event.getQuota())}));
             holderItem.btnTry.setBackgroundResource(2130837630);
         } else if (status.intValue() == 1) {

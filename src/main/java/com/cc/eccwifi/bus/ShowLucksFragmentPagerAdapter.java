@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-class ShowLucksFragmentPagerAdapter extends android.support.v4.app.ai {
+class ShowLucksFragmentPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     final ShowLucksActivity owner;
 
     public ShowLucksFragmentPagerAdapter(ShowLucksActivity owner, FragmentManager fm) {

@@ -29,7 +29,7 @@ class ShowLucksImageLoadListener implements ImageLoadingListener {
      */
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason reason) {
-        Log2.log("onLoadingFailed -- position is " + this.position + "  reason is " + reason.a().toString());
+        Log2.log("onLoadingFailed -- position is " + this.position + "  reason is " + reason.getType().toString());
     }
 
     /**

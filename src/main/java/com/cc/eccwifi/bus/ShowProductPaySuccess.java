@@ -9,8 +9,9 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.javashop.AddressList.AddressItem;
-import com.cc.eccwifi.bus.util.Api;
 import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.lottery.AddressApi;
+import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
 
 /**
@@ -88,7 +89,7 @@ public class ShowProductPaySuccess  extends MosbySimpleActivity {
      * AddressSelectListener. Runs after setContentView, so the views can be found.
      */
     private void loadData() {
-        Api.CancelOrderApi.request(context, BusInfo.getInstance().count, new ProductPayCartCallback(this));
+        CancelOrderApi.request(context, BusInfo.getInstance().count, new ProductPayCartCallback(this));
         m_TvTitle.setText(R.string.order_status_paid);
         loadAddress();
         showPayment();
@@ -109,7 +110,7 @@ public class ShowProductPaySuccess  extends MosbySimpleActivity {
     }
 
     private void loadAddress() {
-        Api.AddressApi.getAddress(context, BusInfo.getInstance().retries, new AddressSelectListener(this));
+        AddressApi.getAddressDetail(context, BusInfo.getInstance().retries, new AddressSelectListener(this));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class SoftwareDownload$SoftwareItemHolder$$ViewBinder<T extends SoftwareDownload$SoftwareItemHolder> implements ViewBinder<T> {
+public class SoftwareDownload$SoftwareItemHolder$$ViewBinder<T extends SoftwareDownload.SoftwareItemHolder> implements ViewBinder<T> {
     @Override public void bind(Finder finder, final T target, Object source) {
         View findRequiredView;
         findRequiredView = finder.findRequiredView(source, R.id.iv_thumb, "field 'ivThumb'");

@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.debug.log.Log2;
@@ -176,5 +179,27 @@ public class SoftwareDownload extends MvpActivity implements OrderListView
         super.onDestroy();
 
         ((SoftwareDownloadPresenter) presenter).unregister();
+    }
+
+    /**
+     * Holds one row's views and the owning activity. Binding happens in the constructor, so a
+     * holder is usable once built.
+     */
+    static class SoftwareItemHolder {
+
+        @Bind(R.id.iv_thumb) ImageView ivThumb;
+
+        @Bind(2131558955) TextView tvName;
+
+        @Bind(R.id.tv_description) TextView tvDescription;
+
+        @Bind(R.id.btn_download) Button btnDownload;
+
+        final SoftwareDownload download;
+
+        SoftwareItemHolder(SoftwareDownload download, View view) {
+            this.download = download;
+            ButterKnife.bind(this, view);
+        }
     }
 }

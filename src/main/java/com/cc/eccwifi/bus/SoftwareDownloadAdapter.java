@@ -24,11 +24,11 @@ class SoftwareDownloadAdapter extends ViewHolderAdapter<AppInfo, SoftwareDownloa
     }
 
     @Override
-    public void prepareHolder(SoftwareDownload.SoftwareItemHolder holder, View view) {
+    public void initViews(SoftwareDownload.SoftwareItemHolder holder, View view) {
     }
 
     @Override
-    public SoftwareDownload.SoftwareItemHolder createHolder(View view) {
+    public SoftwareDownload.SoftwareItemHolder createViewHolder(View view) {
         return new SoftwareDownload.SoftwareItemHolder(owner, view);
     }
 
@@ -36,7 +36,7 @@ class SoftwareDownloadAdapter extends ViewHolderAdapter<AppInfo, SoftwareDownloa
     public void bindView(SoftwareDownload.SoftwareItemHolder holder, final AppInfo item, View view, int position) {
         String url = UserManager.getInstance().getImageUrl(item.getThumbnailUrl());
         // Draws a rounded thumbnail, with ic_default_thumb as the placeholder.
-        UilImageLoader.displayRounded(owner.activity, holder.ivThumb, UilImageLoader.createOptions(R.drawable.ic_default_thumb), url, 10);
+        UilImageLoader.displayRounded(owner, holder.ivThumb, UilImageLoader.createOptions(R.drawable.ic_default_thumb), url, 10);
         holder.tvName.setText(item.getTitle());
         holder.tvDescription.setText(item.getSummary());
         // An installed package takes priority over any download state, so the button offers to
@@ -47,9 +47,9 @@ class SoftwareDownloadAdapter extends ViewHolderAdapter<AppInfo, SoftwareDownloa
             holder.btnDownload.setText(R.string.download_install);
         } else {
             String str = "";
-            // The label comes from d(). Values outside 0 to 5 leave an empty label, and state 2
+            // The label comes from the task state. Values outside 0 to 5 leave an empty label, and state 2
             // shows fixed text instead of the percentage the progress handler writes.
-            switch(item.getDownload().d()) {
+            switch(item.getDownload().getState()) {
                 case 0:
                     str = "准备完成";
                     break;

@@ -9,15 +9,15 @@ import com.ixlario.base.utils.image.UilImageLoader;
 
 import java.util.List;
 
-public class SpecialAdapter extends BaseListAdapter<CommonViewUtil.SpecialHolder, GoodsItem2> {
+public class SpecialAdapter extends BaseListAdapter<GoodsItem2, CommonViewUtil.SpecialHolder> {
 
     @Override
-    public CommonViewUtil.SpecialHolder createHolder(View itemView) {
+    public CommonViewUtil.SpecialHolder createViewHolder(View itemView) {
         return new CommonViewUtil.SpecialHolder(itemView);
     }
 
     @Override
-    public void bindView(CommonViewUtil.SpecialHolder holder, GoodsItem2 item,
+    public void bindItem(CommonViewUtil.SpecialHolder holder, GoodsItem2 item,
                             View convertView, int position) {
         UilImageLoader.displayImage(item.getSmallImageUrl(), holder.ivProfile,
                 UilImageLoader.createOptions(R.drawable.spike_default), null, null);

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class SpecialDetailActivity$SpecialParamHolder$$ViewBinder<T extends SpecialDetailActivity$SpecialParamHolder> implements ViewBinder<T> {
+public class SpecialDetailActivity$SpecialParamHolder$$ViewBinder<T extends SpecialDetailActivity.SpecialParamHolder> implements ViewBinder<T> {
     @Override public void bind(Finder finder, final T target, Object source) {
         View findRequiredView;
         findRequiredView = finder.findRequiredView(source, 2131559090, "field 'tvName'");

@@ -15,7 +15,7 @@ import com.cc.eccwifi.bus.entity.KeyValue;
 import com.cc.eccwifi.bus.entity.javashop.GoodsDetail;
 import com.cc.eccwifi.bus.entity.javashop.ParamList;
 import com.cc.eccwifi.bus.presenter.SpecialDetailPresenter;
-import com.cc.eccwifi.bus.util.Api;
+import com.cc.eccwifi.bus.util.api.CartApi;
 import com.cc.eccwifi.bus.util.ApiUrls;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
@@ -27,6 +27,7 @@ import com.ixlario.base.utils.StringUtils;
 import com.ixlario.base.views.AmountInDecreaseView;
 
 import java.util.List;
+import butterknife.ButterKnife;
 
 /**
  * Product detail page. It loads goods by the "goods_id" extra, shows prices, parameters and
@@ -81,7 +82,7 @@ public class SpecialDetailActivity extends MvpActivity implements ProfileInfoVie
         // addCart and onPay send the same request with the chosen amount and differ only in the
         // callback they pass.
         if (goodsId != -1) {
-            Api.CartApi.addToCart(context, goodsId,amountInDecreaseView.getNumber(), new SpecialDetailToastCallback(this));
+            CartApi.addToCart(context, goodsId,amountInDecreaseView.getNumber(), new SpecialDetailToastCallback(this));
         }
     }
 
@@ -94,7 +95,7 @@ public class SpecialDetailActivity extends MvpActivity implements ProfileInfoVie
         }
 
         if (goodsId != -1) {
-            Api.CartApi.addToCart(context, goodsId,amountInDecreaseView.getNumber(), new SpecialDetailCartCallback(this));
+            CartApi.addToCart(context, goodsId,amountInDecreaseView.getNumber(), new SpecialDetailCartCallback(this));
         }
 
     }
@@ -155,5 +156,22 @@ public class SpecialDetailActivity extends MvpActivity implements ProfileInfoVie
 
     protected SpecialDetailPresenter newPresenter(){
         return new SpecialDetailPresenter(this);
+    }
+
+    /**
+     * Holds the name and value views of one parameter row, bound when constructed.
+     */
+    static class SpecialParamHolder{
+
+        @Bind(2131559090) TextView tvName;
+
+        @Bind(R.id.tv_value) TextView tvValue;
+
+        final SpecialDetailActivity activity;
+
+        SpecialParamHolder(SpecialDetailActivity activity, View view) {
+            this.activity = activity;
+            ButterKnife.bind(this, view);
+        }
     }
 }

@@ -15,7 +15,7 @@ class SpecialDetailCartCallback implements RequestCallback {
     }
 
     @Override
-    public void onFail(String message) {
+    public void onFailure(String message) {
 
     }
 
@@ -23,8 +23,8 @@ class SpecialDetailCartCallback implements RequestCallback {
     public void onSuccess(String message) {
         // Skips navigation if the activity was destroyed while the request ran.
         if(!this.owner.isDestroyed()) {
-            Intent intent = new Intent(this.owner.activity, CartActivity.class);
-            this.owner.activity.startActivity(intent);
+            Intent intent = new Intent(this.owner.context, CartActivity.class);
+            this.owner.context.startActivity(intent);
         }
     }
 }

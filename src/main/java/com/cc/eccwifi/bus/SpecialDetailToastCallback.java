@@ -14,12 +14,12 @@ class SpecialDetailToastCallback implements RequestCallback {
     }
 
     @Override
-    public void onFail(String message) {
+    public void onFailure(String message) {
 
     }
 
     @Override
     public void onSuccess(String message) {
-        ToastUtil.show(owner.activity, message);
+        ToastUtil.show(owner.context, message);
     }
 }

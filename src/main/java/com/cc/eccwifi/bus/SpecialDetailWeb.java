@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import butterknife.OnClick;
 
-import com.cc.eccwifi.bus.util.Api;
+import com.cc.eccwifi.bus.util.api.CartApi;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 
@@ -31,7 +31,7 @@ public class SpecialDetailWeb extends CommonWeb {
         }
 
         if (goodsId != -1) {
-            Api.CartApi.addToCart(context, goodsId,1, new SpecialDetailWebToastCallback(this));
+            CartApi.addToCart(context, goodsId,1, new SpecialDetailWebToastCallback(this));
         }
     }
 
@@ -44,7 +44,7 @@ public class SpecialDetailWeb extends CommonWeb {
         }
 
         if (goodsId != -1) {
-            Api.CartApi.addToCart(context, goodsId,1, new SpecialDetailWebCartCallback(this));
+            CartApi.addToCart(context, goodsId,1, new SpecialDetailWebCartCallback(this));
         }
 
     }

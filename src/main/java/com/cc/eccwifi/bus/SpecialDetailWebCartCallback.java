@@ -16,7 +16,7 @@ class SpecialDetailWebCartCallback implements RequestCallback {
     }
 
     @Override
-    public void onFail(String message) {
+    public void onFailure(String message) {
 
     }
 

@@ -14,7 +14,7 @@ class SpecialDetailWebToastCallback implements RequestCallback {
     }
 
     @Override
-    public void onFail(String message) {
+    public void onFailure(String message) {
 
     }
 

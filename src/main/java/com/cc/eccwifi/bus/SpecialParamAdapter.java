@@ -20,12 +20,12 @@ class SpecialParamAdapter extends ViewHolderAdapter<ParamItem, SpecialDetailActi
     }
 
     @Override
-    public void prepareHolder(SpecialDetailActivity.SpecialParamHolder holder, View view) {
+    public void initViews(SpecialDetailActivity.SpecialParamHolder holder, View view) {
 
     }
 
     @Override
-    public SpecialDetailActivity.SpecialParamHolder createHolder(View view) {
+    public SpecialDetailActivity.SpecialParamHolder createViewHolder(View view) {
         return new SpecialDetailActivity.SpecialParamHolder(owner, view);
     }
 

@@ -5,8 +5,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds nine view fields and five click handlers to a SpecialPayActivity. findRequiredView fails

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the five views of one cart row. Lookups run inside the row view passed as source. So
  * m_TvNums, whose id matches the activity's counter, resolves to the row's own view.
  */
-public class SpecialPayActivity$CartPlayHolder$$ViewBinder<T extends SpecialPayActivity$CartPlayHolder> implements ButterKnife.ViewBinder<T> {
+public class SpecialPayActivity$CartPlayHolder$$ViewBinder<T extends SpecialPayActivity.CartPlayHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.m_IvThumb = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.m_IvThumb, "field 'm_IvThumb'"), R.id.m_IvThumb, "field 'm_IvThumb'");

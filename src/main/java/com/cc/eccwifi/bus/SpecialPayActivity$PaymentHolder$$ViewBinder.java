@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the name and icon of a payment method row. Both are required, and a missing view fails at
  * bind time.
  */
-public class SpecialPayActivity$PaymentHolder$$ViewBinder<T extends SpecialPayActivity$PaymentHolder> implements ButterKnife.ViewBinder<T> {
+public class SpecialPayActivity$PaymentHolder$$ViewBinder<T extends SpecialPayActivity.PaymentHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.cc.eccwifi.bus.entity.javashop.AddressList$AddressItem;
-import com.cc.eccwifi.bus.entity.javashop.CartGetList$CartGetListGoodsItem;
+import com.cc.eccwifi.bus.entity.javashop.AddressList;
+import com.cc.eccwifi.bus.entity.javashop.CartGetList;
 import com.cc.eccwifi.bus.entity.javashop.PaymentMethod;
 import com.cc.eccwifi.bus.presenter.SpecialPayPresenter;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
@@ -27,6 +27,7 @@ import com.ixlario.base.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import butterknife.ButterKnife;
 
 /**
  * Order confirmation screen for the goods passed in the "goods" extra. Paying needs an address, a
@@ -54,7 +55,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     TextView m_TvTitle;
     @Bind(2131558623)
     TextView m_TvTotalMoney;
-    private ArrayList<CartGetList$CartGetListGoodsItem> goodsItems;
+    private ArrayList<CartGetList.CartGetListGoodsItem> goodsItems;
     /**
      * Holds the id of the selected PaymentMethod. It stays -1 until setDispatchWay receives a
      * non-null method.
@@ -95,7 +96,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
         }
     }
 
-    private void submitOrder(CartGetList$CartGetListGoodsItem cartItem) {
+    private void submitOrder(CartGetList.CartGetListGoodsItem cartItem) {
         CancelOrderApi.request(context, new SubmitOrderListener(this));
     }
 
@@ -156,7 +157,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
         this.m_LvOrders.setAdapter(new CartGoodsAdapter(this, this, this.goodsItems));
         // Sums getNum over the items. For example, items with num 2 and 3 give totalCount 5.
         if (StringUtils.sizeOf(this.goodsItems) > 0) {
-            for (CartGetList$CartGetListGoodsItem item : this.goodsItems) {
+            for (CartGetList.CartGetListGoodsItem item : this.goodsItems) {
                 this.totalCount += item.getNum();
             }
         }
@@ -164,7 +165,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
         double totalPrice = 0.0;
         // Prices are summed only when units exist. For example, subtotals 12.5 and 7.0 show 19.5.
         if (this.totalCount > 0) {
-            for (CartGetList$CartGetListGoodsItem item2 : this.goodsItems) {
+            for (CartGetList.CartGetListGoodsItem item2 : this.goodsItems) {
                 totalPrice += item2.getSubtotal();
             }
         }
@@ -184,7 +185,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     }
 
     @Override
-    public void showAddress(AddressList$AddressItem addressItem) {
+    public void showAddress(AddressList.AddressItem addressItem) {
         bindAddress(addressItem);
     }
 
@@ -201,7 +202,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     /**
      * A null method leaves dispatchId unchanged and only shows the failure text.
      */
-    private void setDispatchWay(PaymentMethod paymentMethod) {
+    void setDispatchWay(PaymentMethod paymentMethod) {
         if (paymentMethod != null) {
             this.dispatchId = paymentMethod.getId();
             String dispatchName = paymentMethod.getName();
@@ -221,7 +222,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     /**
      * A null item only swaps visibility. regionId and addrId keep their last values.
      */
-    private void bindAddress(AddressList$AddressItem addressItem) {
+    private void bindAddress(AddressList.AddressItem addressItem) {
         if (addressItem == null) {
             findViewById(R.id.m_RLAddressWrapper).setVisibility(View.GONE);
             findViewById(R.id.m_TvAddressEmptyTxt).setVisibility(View.VISIBLE);
@@ -241,7 +242,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 0 with result -1 (the platform's RESULT_OK) rebinds the address.
         if (requestCode == 0 && -1 == resultCode) {
-            bindAddress((AddressList$AddressItem) data.getParcelableExtra("result_address"));
+            bindAddress((AddressList.AddressItem) data.getParcelableExtra("result_address"));
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -249,5 +250,44 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     @Override
     public void onAddressCleared() {
         bindAddress(null);
+    }
+
+    /**
+     * Holder for one cart row. Its views are bound in the constructor, so every field is set once it
+     * returns.
+     */
+    static class CartPlayHolder {
+        final SpecialPayActivity parentActivity;
+        @Bind({2131558840})
+        ImageView m_IvThumb;
+        @Bind({2131558841})
+        TextView m_TvDesc;
+        @Bind({2131558842})
+        TextView m_TvMoney;
+        @Bind({2131558844})
+        TextView m_TvName;
+        @Bind({2131558621})
+        TextView m_TvNums;
+
+        CartPlayHolder(SpecialPayActivity parentActivity, View view) {
+            this.parentActivity = parentActivity;
+            ButterKnife.bind(this, view);
+        }
+    }
+
+    /**
+     * Holder for one payment method row. It is bound in the constructor against the row view.
+     */
+    static class PaymentHolder {
+        @Bind({2131558907})
+        ImageView ivIcon;
+        @Bind({2131558908})
+        TextView tvName;
+        final SpecialPayActivity parentActivity;
+
+        PaymentHolder(SpecialPayActivity parentActivity, View view) {
+            this.parentActivity = parentActivity;
+            ButterKnife.bind(this, view);
+        }
     }
 }

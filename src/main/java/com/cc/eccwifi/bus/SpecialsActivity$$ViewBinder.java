@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * Extends the base list binder. super.bind runs first so the base fields are bound before this

@@ -2,13 +2,12 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Binds the two halves of a row as plain Views. No cast is done, so any view type is accepted.
  */
-public class SpecialsActivity$ViewHolder$$ViewBinder<T extends SpecialsActivity$ViewHolder> implements ButterKnife.ViewBinder<T> {
+public class SpecialsActivity$ViewHolder$$ViewBinder<T extends SpecialsActivity.ViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.view1 = (View) finder.findRequiredView(source, R.id.view_profile_1, "field 'view1'");

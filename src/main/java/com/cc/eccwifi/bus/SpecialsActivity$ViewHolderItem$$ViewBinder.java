@@ -3,8 +3,7 @@ package com.cc.eccwifi.bus;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 import com.cc.eccwifi.bus.views.WidthImageView;
 
@@ -12,7 +11,7 @@ import com.cc.eccwifi.bus.views.WidthImageView;
  * Binds the image, name and market text of one item. The image view must be a WidthImageView, or
  * castView fails.
  */
-public class SpecialsActivity$ViewHolderItem$$ViewBinder<T extends SpecialsActivity$ViewHolderItem> implements ButterKnife.ViewBinder<T> {
+public class SpecialsActivity$ViewHolderItem$$ViewBinder<T extends SpecialsActivity.ViewHolderItem> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         target.ivProfile = (WidthImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_profile, "field 'ivProfile'"), R.id.iv_profile, "field 'ivProfile'");

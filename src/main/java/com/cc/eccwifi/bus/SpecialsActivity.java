@@ -22,6 +22,8 @@ import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import butterknife.ButterKnife;
+import com.cc.eccwifi.bus.views.WidthImageView;
 
 /**
  * Paged goods list with a banner slider in the list header. Pages load through the presenter via
@@ -48,12 +50,12 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
      */
     @OnClick({2131558773})
     void gotoCarts() {
-        if (UserManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLoggedIn()) {
             startActivity(new Intent(this, CartActivity.class));
             return;
         }
         ToastUtil.showLoginTip((Context) this);
-        ToastUtil.gotoLogin(context, 0);
+        ToastUtil.startLogin(context, 0);
     }
 
     /**
@@ -90,7 +92,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
     @Override
     public void showBanners(List<AdsItem> adsItems) {
         // Uses bannerSlider, which is only assigned in createHeaderView.
-        CommonViewUtil.setupSlider(context, this.bannerSlider, adsItems);
+        CommonViewUtil.initClickableSlider(context, this.bannerSlider, adsItems);
     }
 
     protected SpecialsPresenter newPresenter() {
@@ -114,5 +116,45 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
         View headerView = View.inflate(this, R.layout.icl_list_header, null);
         this.bannerSlider = (SliderLayout) headerView.findViewById(R.id.slider);
         return headerView;
+    }
+
+    /**
+     * Row showing two items side by side. The items are built after binding because they need view1
+     * and view2.
+     */
+    static class ViewHolder {
+        final SpecialsActivity parentActivity;
+        ViewHolderItem itemOne;
+        ViewHolderItem itemTwo;
+        @Bind({2131559088})
+        View view1;
+        @Bind({2131559089})
+        View view2;
+
+        ViewHolder(SpecialsActivity parentActivity, View root) {
+            this.parentActivity = parentActivity;
+            ButterKnife.bind(this, root);
+            // Each item binds its own fields inside its half of the row.
+            this.itemOne = new ViewHolderItem(parentActivity, this.view1);
+            this.itemTwo = new ViewHolderItem(parentActivity, this.view2);
+        }
+    }
+
+    /**
+     * One item inside a two-item row. It is bound against its half-view in the constructor.
+     */
+    static class ViewHolderItem {
+        final SpecialsActivity parentActivity;
+        @Bind({2131558956})
+        WidthImageView ivProfile;
+        @Bind({2131558958})
+        TextView tvMarket;
+        @Bind({2131558957})
+        TextView tvName;
+
+        ViewHolderItem(SpecialsActivity parentActivity, View view) {
+            this.parentActivity = parentActivity;
+            ButterKnife.bind(this, view);
+        }
     }
 }

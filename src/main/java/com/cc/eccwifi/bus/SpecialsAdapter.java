@@ -28,7 +28,7 @@ class SpecialsAdapter extends PairedAdapter<GoodsItem2, SpecialsActivity.ViewHol
     }
 
     @Override
-    public SpecialsActivity.ViewHolder createHolder(View view) {
+    public SpecialsActivity.ViewHolder createViewHolder(View view) {
         return new SpecialsActivity.ViewHolder(this.activity, view);
     }
 
@@ -36,7 +36,7 @@ class SpecialsAdapter extends PairedAdapter<GoodsItem2, SpecialsActivity.ViewHol
      * Either item may be null.
      */
     @Override
-    protected void bindItems(SpecialsActivity.ViewHolder viewHolder1, GoodsItem2 item1, GoodsItem2 item2, View view, int position) {
+    protected void bindPair(SpecialsActivity.ViewHolder viewHolder1, GoodsItem2 item1, GoodsItem2 item2, View view, int position) {
         if (item1 != null) {
             // Visibility is set on every bind because recycled rows may still carry an earlier
             // state.

@@ -3,8 +3,7 @@ package com.cc.eccwifi.bus;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * m_VBg is bound as a plain View without a cast. Only the image view is type-checked.

@@ -20,8 +20,8 @@ class SubmitOrderListener implements EmptyResponseListener {
         // The address and payment ids are read from the activity when the response arrives, not
         // when this listener was created.
         OrderForm orderForm = new OrderForm();
-        orderForm.setAddressId(this.activity.addressId);
-        orderForm.setPaymentId(this.activity.paymentId);
+        orderForm.setAddressId(this.activity.addrId);
+        orderForm.setPaymentId(this.activity.dispatchId);
         CancelOrderApi.request(this.activity.context, orderForm, new OrderSubmitCallback(this));
     }
 }

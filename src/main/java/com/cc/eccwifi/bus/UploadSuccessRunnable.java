@@ -24,7 +24,7 @@ class UploadSuccessRunnable implements Runnable {
       // A null reply, unparsable JSON or any result other than 1 all go through onFailure("").
       callback.onFailure("");
     } else {
-        TypeToken type = new ResultTypeToken(this);
+        TypeToken<BaseResponse> type = new ResultTypeToken(this);
         BaseResponse map = GsonParser.fromJson3(result, type);
         if (map == null) callback.onFailure("");
         else {

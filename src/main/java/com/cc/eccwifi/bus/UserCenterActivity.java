@@ -73,14 +73,14 @@ public class UserCenterActivity extends MosbyActivity {
 	void onClickBirthday() {
 		if (birthdayPicker == null) {
 			birthdayPicker = new TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY);
-			birthdayPicker.a(1900, 2010);
+			birthdayPicker.setRange(1900, 2010);
 			Calendar calendar = Calendar.getInstance();
 			calendar.set(Calendar.YEAR, 1990);
-			birthdayPicker.a(calendar.getTime());
-			birthdayPicker.a(true);
-			birthdayPicker.a(new BirthdaySelectListener(this));
+			birthdayPicker.setTime(calendar.getTime());
+			birthdayPicker.setCyclic(true);
+			birthdayPicker.setOnTimeSelectListener(new BirthdayPickCallback(this));
 		}
-		birthdayPicker.d();
+		birthdayPicker.show();
 	}
 
 	@OnClick(R.id.m_TvPasswd)
@@ -97,8 +97,8 @@ public class UserCenterActivity extends MosbyActivity {
 
 	@Override
 	public void onBackPressed() {
-		if (birthdayPicker != null && birthdayPicker.e()) {
-			birthdayPicker.f();
+		if (birthdayPicker != null && birthdayPicker.isShowing()) {
+			birthdayPicker.dismiss();
 		} else {
 			super.onBackPressed();
 		}

@@ -49,7 +49,7 @@ public class UserpassActivity extends MosbySimpleActivity {
 			// 发送修改密码的请求
 			String url = ApiUrls.changePasswordUrl(mOldPass, mNewPass,
 					passAgain);
-			NoticeApi.request(context, url, new UserpassResultCallback(this));
+			NoticeApi.getNotice(context, url, new UserpassResultCallback(this));
 		}
 	}
 

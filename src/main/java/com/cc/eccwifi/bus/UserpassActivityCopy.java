@@ -19,7 +19,7 @@ import com.cc.eccwifi.bus.util.af;
 import com.cc.eccwifi.bus.util.am;
 import com.cc.eccwifi.bus.util.x;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
-import com.ixlario.base.utils.m;
+import com.ixlario.base.utils.StringUtils2;
 
 /**
  * 用户注册或者修改密码的类
@@ -162,7 +162,7 @@ public class UserpassActivityCopy extends MosbySimpleActivity implements am {
     @OnClick(R.id.btn_confirm)
     void onClickConfirm() {
         String pass = m_EtPass.getText().toString();
-        if(m.a(pass)){
+        if(StringUtils2.isEmpty(pass)){
             a_2.a(b, R.string.userpass_tips_pass_input);
             return;
         }
@@ -170,12 +170,12 @@ public class UserpassActivityCopy extends MosbySimpleActivity implements am {
         if (uiMode == 1) {//register
             //第一步检查电话号码
             String phone = m_EtPhone.getText().toString();
-            if (m.a(phone)) {
+            if (StringUtils2.isEmpty(phone)) {
                 a_2.a(b, R.string.userpass_tips_phone_input);
             } else {
                 //第二步检查验证码
                 String getid = m_EtGetId.getText().toString();
-                if (m.a(getid)) {
+                if (StringUtils2.isEmpty(getid)) {
                     a_2.a(b, R.string.userpass_tips_getid_input);
                 } else {
                     if (!getid.equals(randomCode)) {
@@ -201,7 +201,7 @@ public class UserpassActivityCopy extends MosbySimpleActivity implements am {
         } else if (uiMode == 0) {
             String oldPass = m_EtOldPass.getText().toString();
             String passAgain = m_EtPassAgain.getText().toString();
-            if (m.a(oldPass)) {
+            if (StringUtils2.isEmpty(oldPass)) {
                 a_2.a(b, "原始密码不能为空");
                 return;
             }
@@ -249,11 +249,11 @@ public class UserpassActivityCopy extends MosbySimpleActivity implements am {
 
     @OnClick(R.id.tv_sendcode)
     void onSendCode() {
-        randomCode = m.a();
+        randomCode = StringUtils2.generateCode();
         String phone = m_EtPhone.getText().toString();
-        if (m.a(phone)) {
+        if (StringUtils2.isEmpty(phone)) {
             a_2.a(b, R.string.userpass_tips_phone_input);
-        } else if (!m.b(phone)) {
+        } else if (!StringUtils2.isMobile(phone)) {
             a_2.a(b, R.string.userpass_tips_error_phone);
         } else {//发送短信
             startCountDown();

@@ -13,7 +13,7 @@ class CancelReasonCallback implements TextInputListener {
 	@Override
 	public void onInput(String reason) {
 		// Cancels by the order's sn, not its id. The result is handled in CancelResultCallback.
-		CancelOrderApi.cancelOrder(buttonListener.adapter.fragment.k(),
+		CancelOrderApi.cancelOrder(buttonListener.adapter.fragment.getActivity(),
 				buttonListener.order.getSn(), reason,
 				new CancelResultCallback(this));
 	}

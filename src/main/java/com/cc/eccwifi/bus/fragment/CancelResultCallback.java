@@ -14,7 +14,7 @@ class CancelResultCallback implements RequestCallback {
 
 	@Override
 	public void onSuccess(String msg) {
-		ToastUtil.show(reasonCallback.buttonListener.adapter.fragment.k(), msg);
+		ToastUtil.show(reasonCallback.buttonListener.adapter.fragment.getActivity(), msg);
 		// The stored status is updated too, so the next bind formats status 8 for this row.
 		reasonCallback.buttonListener.order.setStatus(8);
 		// The buttons change immediately instead of waiting for a rebind. btn1 is disabled so it

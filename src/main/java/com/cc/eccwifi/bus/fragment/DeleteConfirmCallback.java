@@ -19,7 +19,7 @@ class DeleteConfirmCallback implements ConfirmListener {
 		// 删除抽奖
 		String url = ApiUrls.deleteDrawOrderUrl(rowListener.row.getId());
 		// The request result is handled in DeleteResultCallback.
-		NoticeApi.request(rowListener.adapter.dialogContext, url,
+		NoticeApi.getNotice(rowListener.adapter.dialogContext, url,
 				new DeleteResultCallback(this));
 	}
 

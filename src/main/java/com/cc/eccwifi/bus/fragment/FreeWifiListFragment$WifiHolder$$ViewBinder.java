@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class FreeWifiListFragment$WifiHolder$$ViewBinder<T extends com.cc.eccwifi.bus.fragment.FreeWifiListFragment$WifiHolder> implements ViewBinder<T> {
+public class FreeWifiListFragment$WifiHolder$$ViewBinder<T extends com.cc.eccwifi.bus.fragment.FreeWifiListFragment.WifiHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131558932, "field 'm_TvSSid'");

@@ -6,10 +6,12 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.cc.eccwifi.bus.FreeWifiActivity;
 import com.cc.eccwifi.bus.R;
@@ -24,19 +26,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
-    @Bind(R.id.v_start)
+    @Bind(R.id.ll_freewifi_start)
     View m_VStart;
 
-    @Bind(R.id.v_content)
+    @Bind(R.id.ll_freewifi_content)
     View m_VContent;
 
-    @Bind(R.id.lv_wifi_list)
+    @Bind(R.id.lv_freewifi_list)
     ListView m_LvWifiList;
 
-    @Bind(R.id.tv_header)
+    @Bind(R.id.tv_freewifi_header)
     TextView m_TvHeader;
 
-    @Bind(R.id.tv_empty)
+    @Bind(R.id.tv_freewifi_empty)
     TextView m_TvEmpty;
 
     private WifiListAdapter wifiListAdapter;
@@ -49,16 +51,16 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
 	WifiManager wifiManager;
 	
 	@Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        // Paired with the unregister in w(). Unregistering a receiver that was never registered
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Paired with the unregister in onDestroy(). Unregistering a receiver that was never registered
         // throws IllegalArgumentException.
         registerScanReceiver();
     }
 
     @Override
-    public void w() {
-        super.w();
+    public void onDestroy() {
+        super.onDestroy();
         unregisterScanReceiver();
     }
 
@@ -68,8 +70,8 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initViews();
         // initViews must run first because it creates wifiManager.
         wifiManager.startScan();
@@ -78,9 +80,9 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
     private void initViews() {
         // wifiUtil must be set before checkConnection or filterWifiList run, since both
         // dereference it.
-        wifiUtil = new WifiUtils(k());
+        wifiUtil = new WifiUtils(getActivity());
 		wifiManager = wifiUtil.getWifiManager();
-		wifiListAdapter = new WifiListAdapter(this, k(), new ArrayList<ScanResult>());
+		wifiListAdapter = new WifiListAdapter(this, getActivity(), new ArrayList<ScanResult>());
         m_LvWifiList.setAdapter(wifiListAdapter);
         m_LvWifiList.setEmptyView(m_TvEmpty);
         m_TvHeader.setVisibility(View.GONE);
@@ -92,11 +94,11 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
      */
     boolean requesting = true;
     @Override
-    public void u() {
-        super.u();
+    public void onResume() {
+        super.onResume();
         // This is the same free-WiFi and logged-in test as checkConnection. The requesting flag
         // keeps the two paths from both sending.
-        if (ToastUtil.isOnFreeWifi(k()) && UserManager.getInstance().isLoggedIn()) {
+        if (ToastUtil.isOnFreeWifi(getActivity()) && UserManager.getInstance().isLoggedIn()) {
             requestCheckCode();
             ToastUtil.stopChecking();
         }
@@ -107,24 +109,22 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
 	 * FreeWifiSuccessFragment is shown. Either way the connected SSID is reported to the activity.
 	 */
 	final void checkConnection() {
-		if (ToastUtil.isOnFreeWifi(k())) {//判断是否已经连接到Wifi
+		if (ToastUtil.isOnFreeWifi(getActivity())) {//判断是否已经连接到Wifi
 			Log2.debug("determinConnected is called");
 			if (UserManager.getInstance().isLoggedIn()) {
 				requestCheckCode();
 				ToastUtil.stopChecking();
 			} else {
-				((FreeWifiActivity)k()).showFragment(new FreeWifiSuccessFragment());
+				((FreeWifiActivity)getActivity()).showFragment(new FreeWifiSuccessFragment());
 			}
-			((FreeWifiActivity)k()).setWifiInfo(wifiUtil.getConnectedSsid(), "已连接");
+			((FreeWifiActivity)getActivity()).setWifiInfo(wifiUtil.getConnectedSsid(), "已连接");
 		}
 	}
 
     private void requestCheckCode() {
         if (requesting) {
             requesting = false;
-            CheckCodeErrorHandler errorHandler = new CheckCodeErrorHandler(this);
-            HttpUtil.getInstance().downloadFile("http://192.168.1.1/nochkCode.php"
-                    , new CheckCodeCallback(this), errorHandler, null);
+            ToastUtil.fetchNoCheckCode(getActivity());
         }
     }
 
@@ -139,13 +139,13 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
         // the empty view.
         if (StringUtils.sizeOf(scanResults) != 0) {
             m_TvHeader.setVisibility(View.VISIBLE);
-            ((FreeWifiActivity) k()).showTitleBar();
+            ((FreeWifiActivity) getActivity()).showTitleBar();
             // Sets the not-connected label only. checkConnection sets the connected one.
-            if (!ToastUtil.isOnFreeWifi(k()))//判断是否已经连接到Wifi
-                ((FreeWifiActivity) k()).setWifiInfo("发现可以免费上网的示例WiFi", "未连接");
+            if (!ToastUtil.isOnFreeWifi(getActivity()))//判断是否已经连接到Wifi
+                ((FreeWifiActivity) getActivity()).setWifiInfo("发现可以免费上网的示例WiFi", "未连接");
         } else {
             m_TvHeader.setVisibility(View.GONE);
-            ((FreeWifiActivity) k()).hideTitleBar();
+            ((FreeWifiActivity) getActivity()).hideTitleBar();
         }
     }
 
@@ -154,15 +154,15 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
         // Listens for both finished scans and network state changes.
         intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
         intentFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        k().registerReceiver(scanReceiver, intentFilter);
+        getActivity().registerReceiver(scanReceiver, intentFilter);
     }
 
     private void unregisterScanReceiver() {
-        k().unregisterReceiver(scanReceiver);
+        getActivity().unregisterReceiver(scanReceiver);
     }
 
     // keeps only the free WiFi networks, one entry per SSID
-    private void filterWifiList(List<ScanResult> all) {
+    void filterWifiList(List<ScanResult> all) {
         // A null list leaves the previous items on screen.
         if (all != null) {
             List<ScanResult> filtered = new ArrayList<>();
@@ -193,5 +193,27 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
             }
         }
         return false;
+    }
+
+    static class WifiHolder {
+        @Bind(R.id.tv_freewifi_ssid)
+        TextView m_TvSSid;
+
+        @Bind(R.id.btn_freewifi_link)
+        TextView m_BtnLink;
+
+        @Bind(R.id.iv_freewifi_signal)
+        ImageView ivSignal;
+
+        final FreeWifiListFragment fragment;
+
+        /**
+         * Binding in the constructor means every field is set once it returns. fragment keeps
+         * a reference back to the owning list.
+         */
+        WifiHolder(FreeWifiListFragment fragment, View itemView) {
+            this.fragment = fragment;
+            ButterKnife.bind(this, itemView);
+        }
     }
 }

@@ -11,21 +11,21 @@ import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 
 public class FreeWifiSuccessFragment extends com.hannesdorfmann.mosby.a_2 {
-    @OnClick(R.id.tv_login)
+    @OnClick(R.id.btn_freewifi_login)
     void onLogin() {
-        // k() is cast to FreeWifiActivity elsewhere in this class, so this fragment must be hosted
+        // getActivity() is cast to FreeWifiActivity elsewhere in this class, so this fragment must be hosted
         // there.
-        ToastUtil.login(k(), 0);
+        ToastUtil.startLogin(getActivity(), 0);
     }
 
-    @OnClick(R.id.tv_register)
+    @OnClick(R.id.btn_freewifi_register)
     void onRegister() {
-        ToastUtil.register(k(), 0);
+        ToastUtil.openRegister(getActivity(), 0);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
@@ -38,10 +38,10 @@ public class FreeWifiSuccessFragment extends com.hannesdorfmann.mosby.a_2 {
      * activity's back handling.
      */
     @Override
-    public void u() {
-        super.u();
+    public void onResume() {
+        super.onResume();
         if (UserManager.getInstance().isLoggedIn()) {
-            ((FreeWifiActivity)k()).onBackPressed();
+            ((FreeWifiActivity)getActivity()).onBackPressed();
         }
     }
 }

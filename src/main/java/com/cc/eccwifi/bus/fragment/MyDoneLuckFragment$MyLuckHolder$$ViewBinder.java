@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class MyDoneLuckFragment$MyLuckHolder$$ViewBinder<T extends com.cc.eccwifi.bus.fragment.MyDoneLuckFragment$MyLuckHolder> implements ViewBinder<T> {
+public class MyDoneLuckFragment$MyLuckHolder$$ViewBinder<T extends com.cc.eccwifi.bus.fragment.MyDoneLuckFragment.MyLuckHolder> implements ViewBinder<T> {
   /**
    * All sixteen views are required. Any id missing from the item layout fails the whole bind.
    */

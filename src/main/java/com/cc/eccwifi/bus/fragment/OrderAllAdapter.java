@@ -28,18 +28,18 @@ class OrderAllAdapter extends ViewHolderAdapter<Order, OrderHolder> {
 	}
 
 	@Override
-	public void initHolder(OrderHolder holder, View v) {
+	public void initViews(OrderHolder holder, View v) {
 		// nothing
 	}
 
 	@Override
-	public OrderHolder createHolder(View v) {
+	public OrderHolder createViewHolder(View v) {
 		return fragment.new OrderHolder(v);
 	}
 
 	@Override
-	public void bindItem(OrderHolder holder, Order order, View v, int position) {
-		holder.tvPlaceTime.setText(ToastUtil.formatDate(order.getCreateTime(),
+	public void bindView(OrderHolder holder, Order order, View v, int position) {
+		holder.tvPlaceTime.setText(ToastUtil.formatTimestamp(order.getCreateTime(),
 				"yyyy-MM-dd HH:mm"));
 		// A new item adapter is built on every bind, so a recycled row never keeps another order's
 		// items.

@@ -30,22 +30,22 @@ class OrderButtonClickListener implements View.OnClickListener {
 		String txt = btn.getText().toString();
 		if ("取消订单".equals(txt)) {
 			// The cancel reason is collected first. CancelReasonCallback then sends the request.
-			DialogUtils.showInputDialog(adapter.fragment.k(), "取消订单",
+			DialogUtils.showInputDialog(adapter.fragment.getActivity(), "取消订单",
 					"请输入取消的原因", null, -1, new CancelReasonCallback(
 							this));
 		} else if ("确认收货".equals(txt)) {
 			// 确定收货按钮
-			DialogUtils.showConfirmDialog(adapter.fragment.k(), "确认收货",
+			DialogUtils.showConfirmDialog(adapter.fragment.getActivity(), "确认收货",
 					"是否已经收到商品", new ReceiptConfirmCallback(this));
 		} else if ("支付".equals(txt)) {
 			// 发起支付
 			adapter.fragment.payOrder(order);
 		} else if ("查看物流".equals(txt)) {
-			DialogUtils.showMessageDialog(adapter.fragment.k(), "查看物流信息",
+			DialogUtils.showMessageDialog(adapter.fragment.getActivity(), "查看物流信息",
 					order.getShippingInfo());
 		} else if ("提醒发货".equals(txt)) {
 			// This only shows a toast. No request is sent.
-			ToastUtil.show(adapter.fragment.k(), "已提醒商家安排发货");
+			ToastUtil.show(adapter.fragment.getActivity(), "已提醒商家安排发货");
 		}
 	}
 }

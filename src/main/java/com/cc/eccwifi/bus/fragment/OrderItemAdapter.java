@@ -25,16 +25,16 @@ class OrderItemAdapter extends ViewHolderAdapter<OrderItem, OrderItemHolder> {
 	}
 
 	@Override
-	public void initHolder(OrderItemHolder holder, View v) {
+	public void initViews(OrderItemHolder holder, View v) {
 	}
 
 	@Override
-	public OrderItemHolder createHolder(View v) {
+	public OrderItemHolder createViewHolder(View v) {
 		return fragment.new OrderItemHolder(v);
 	}
 
 	@Override
-	public void bindItem(OrderItemHolder holder, OrderItem item, View v,
+	public void bindView(OrderItemHolder holder, OrderItem item, View v,
 			int position) {
 		// The small loading drawable is shown until the image arrives. It is also the fallback
 		// while item.getImage() has not loaded.
@@ -44,7 +44,7 @@ class OrderItemAdapter extends ViewHolderAdapter<OrderItem, OrderItemHolder> {
 				UilImageLoader.createOptions(R.drawable.ic_loading_imge_small),
 				null, null);
 		holder.tvName.setText(item.getName());
-		holder.tvMoney.setText(fragment.a(R.string.fmt_product_price,
+		holder.tvMoney.setText(fragment.getString(R.string.fmt_product_price,
 				new Object[] { item.getPrice() }));
 		// Shows the quantity with its unit, e.g. a num of 3 displays as "×3件".
 		holder.tvNums.setText("×" + item.getNum() + "件");

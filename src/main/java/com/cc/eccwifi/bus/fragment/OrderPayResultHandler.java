@@ -26,9 +26,9 @@ class OrderPayResultHandler extends Handler {
 			switch (statusCode) {
 			case 1:
 				// 成功支付
-				Intent intent = new Intent(fragment.k(),
+				Intent intent = new Intent(fragment.getActivity(),
 						ShowProductPaySuccess.class);
-				fragment.a(intent);
+				fragment.startActivity(intent);
 				break;
 
 			default:

@@ -14,7 +14,7 @@ class ReceiptConfirmCallback implements ConfirmListener {
 	public void onConfirm() {
 		// Confirms receipt by order id, unlike cancel, which uses sn. The outcome goes to
 		// ReceiptResultCallback.
-		CancelOrderApi.confirmReceipt(buttonListener.adapter.fragment.k(),
+		CancelOrderApi.confirmReceipt(buttonListener.adapter.fragment.getActivity(),
 				buttonListener.order.getOrderId(), new ReceiptResultCallback(
 						this));
 	}

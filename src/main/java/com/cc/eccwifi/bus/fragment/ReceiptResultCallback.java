@@ -12,7 +12,7 @@ class ReceiptResultCallback implements RequestCallback {
 
 	@Override
 	public void onSuccess(String msg) {
-		ToastUtil.show(confirmCallback.buttonListener.adapter.fragment.k(), msg);
+		ToastUtil.show(confirmCallback.buttonListener.adapter.fragment.getActivity(), msg);
 		// Only btn1 changes here. btn2 and the stored order status are left as they were.
 		confirmCallback.buttonListener.holder.btn1.setText("查看订单");
 

@@ -25,7 +25,7 @@ class AdLoadCallback implements
     public void onResult(List<GoodsItem> list) {
         // Goods reach the view through r() only when s() is true.
         if (presenter.s()) {
-            presenter.r().showGoods(list);
+            presenter.r().showAds(list);
         }
     }
 }

@@ -15,7 +15,7 @@ class BannerLoadCallback implements AdListCallback {
     public void onResult(List<AdsItem> lists) {
         // The ad list reaches the view only when s() is true, and errors are ignored.
         if (presenter.s()) {
-            presenter.r().showAds(lists);
+            presenter.r().showItems(lists);
         }
     }
 

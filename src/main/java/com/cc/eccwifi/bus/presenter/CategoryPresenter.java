@@ -3,10 +3,10 @@ package com.cc.eccwifi.bus.presenter;
 import android.app.Activity;
 
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
-import com.cc.eccwifi.bus.view.ItemListView;
+import com.cc.eccwifi.bus.view.CategoryView;
 import com.hannesdorfmann.mosby.mvp.a_2;
 
-public class CategoryPresenter extends a_2<ItemListView> {
+public class CategoryPresenter extends a_2<CategoryView> {
     public CategoryPresenter(Activity activity) {
         super(activity);
     }

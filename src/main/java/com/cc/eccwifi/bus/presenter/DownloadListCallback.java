@@ -24,9 +24,9 @@ class DownloadListCallback implements AppListCallback {
             // attach any existing download task to each app
             for (AppInfo item : list) {
                 DownloadManager down = DownloadManager.getInstance(presenter.activity);
-                com.golshadi.majid.report.a_2 downloadItem = down.findTaskByName(item.getPackageName());
+                com.golshadi.majid.report.ReportStructure downloadItem = down.findTaskByName(item.getPackageName());
                 if (downloadItem != null) {
-                    downloadItem.e();
+                    downloadItem.getUrl();
                 }
                 // Set even when no task matches, so the item's download becomes null.
                 item.setDownload(downloadItem);

@@ -20,7 +20,7 @@ class GoodsListCallback implements AdListCallback {
 	public void onResult(List<AdsItem> list) {
 		// Only while s() is true; otherwise the result is dropped.
 		if (presenter.s()) {
-            ((GoodsListView) presenter.r()).showAds(list);
+            ((GoodsListView) presenter.r()).showItems(list);
 		}
 	}
 

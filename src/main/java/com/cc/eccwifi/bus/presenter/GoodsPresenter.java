@@ -12,7 +12,7 @@ public class GoodsPresenter extends BasePresenter<GoodsListView> {
 	}
 
 	/**
-	 * Results reach the view through GoodsListCallback as ads, via showAds.
+	 * Results reach the view through GoodsListCallback as ads, via showItems.
 	 */
 	public void loadGoods() {
 		ListLoader.loadNews(c, new GoodsListCallback(this));

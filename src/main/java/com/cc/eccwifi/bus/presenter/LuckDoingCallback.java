@@ -11,10 +11,10 @@ class LuckDoingCallback implements LuckDoingDetailListener {
     }
 
     @Override
-    public void onResult(LuckListEntity.LuckDoingDetailItem item) {
+    public void onDoingDetail(LuckListEntity.LuckDoingDetailItem item) {
         if (presenter.s()) {
             presenter.r().showDoingDetail(item);
-            presenter.r().showPics(presenter.buildPicList(item));
+            presenter.r().showEntities(presenter.buildPicList(item));
         }
     }
 }

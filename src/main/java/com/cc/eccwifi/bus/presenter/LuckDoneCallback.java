@@ -11,10 +11,10 @@ class LuckDoneCallback implements LuckDoneDetailListener {
     }
 
     @Override
-    public void onResult(LuckListEntity.LuckDoneDetailItem item) {
+    public void onDoneDetail(LuckListEntity.LuckDoneDetailItem item) {
         if (presenter.s()) {
             presenter.r().showDoneDetail(item);
-            presenter.r().showPics(presenter.buildPicList(item));
+            presenter.r().showEntities(presenter.buildPicList(item));
         }
     }
 }

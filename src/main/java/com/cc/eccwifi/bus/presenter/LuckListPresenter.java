@@ -13,7 +13,7 @@ public class LuckListPresenter extends a_2<LuckView> {
     private int mode;
 
     public LuckListPresenter(XListViewFragment fragment, int mode) {
-        super(fragment.k());
+        super(fragment.getActivity());
         this.fragment = fragment;
         this.mode = mode;
     }

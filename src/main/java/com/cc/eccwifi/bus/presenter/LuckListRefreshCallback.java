@@ -1,9 +1,9 @@
 package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
-import com.cc.eccwifi.bus.util.api.LuckListCallback;
+import com.cc.eccwifi.bus.util.lottery.LuckListListener;
 
-class LuckListRefreshCallback implements LuckListCallback {
+class LuckListRefreshCallback implements LuckListListener {
     final LuckListPresenter presenter;
 
     LuckListRefreshCallback(LuckListPresenter luckListPresenter) {
@@ -18,7 +18,7 @@ class LuckListRefreshCallback implements LuckListCallback {
     }
 
     @Override
-    public void onError(String error) {
+    public void onFailure(String error) {
         // An error calls the fragment's onComplete only when s() is true and the fragment is set.
         // Results go to showLuck.
         if (presenter.s() && presenter.fragment != null) {

@@ -1,11 +1,11 @@
 package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
-import com.cc.eccwifi.bus.util.lottery.LuckListCallback;
+import com.cc.eccwifi.bus.util.lottery.LuckListListener;
 
 import java.util.List;
 
-class LuckRecordCallback implements LuckListCallback {
+class LuckRecordCallback implements LuckListListener {
     final LuckRecordPresenter2 presenter;
 
     LuckRecordCallback(LuckRecordPresenter2 presenter) {
@@ -24,9 +24,9 @@ class LuckRecordCallback implements LuckListCallback {
      * List overload.
      */
     @Override
-    public void onError(String message) {
+    public void onFailure(String message) {
         if (presenter.s()) {
-            presenter.r().showLuckList((List) null);
+            presenter.r().showObjects((List) null);
         }
     }
 }

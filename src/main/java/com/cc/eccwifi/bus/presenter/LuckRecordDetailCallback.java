@@ -1,13 +1,13 @@
 package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.WinnerDetail;
-import com.cc.eccwifi.bus.util.lottery.LuckPrizeCallback;
+import com.cc.eccwifi.bus.util.lottery.LuckPrizeListener;
 import com.cc.eccwifi.bus.view.CommentView;
 
 /**
  * Only success reaches the view; errors are ignored entirely.
  */
-class LuckRecordDetailCallback implements LuckPrizeCallback {
+class LuckRecordDetailCallback implements LuckPrizeListener {
 	final LuckRecordDetailPresenter presenter;
 	
 	LuckRecordDetailCallback(LuckRecordDetailPresenter presenter) {
@@ -15,13 +15,13 @@ class LuckRecordDetailCallback implements LuckPrizeCallback {
 	}
 
 	@Override
-	public void onResult(WinnerDetail winnerDetail) {
+	public void onPrize(WinnerDetail winnerDetail) {
 		if (presenter.s()) {
 			((CommentView)presenter.r()).showComment(winnerDetail);
 		}
 	}
 
 	@Override
-	public void onError(String message) {
+	public void onFailure(String message) {
 	}
 }

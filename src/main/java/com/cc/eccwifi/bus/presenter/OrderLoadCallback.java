@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
-import com.cc.eccwifi.bus.util.api.BannerCallback;
+import com.cc.eccwifi.bus.util.lottery.BannerCallback;
 
 class OrderLoadCallback implements BannerCallback {
     OrderPresenter presenter;

@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus.presenter;
 
 import android.app.Activity;
 
-import com.cc.eccwifi.bus.util.api.DataLoader;
+import com.cc.eccwifi.bus.util.lottery.DataLoader;
 import com.cc.eccwifi.bus.view.ProfileView;
 import com.hannesdorfmann.mosby.mvp.a_2;
 

@@ -14,10 +14,10 @@ public class OrderPresenter2 extends com.hannesdorfmann.mosby.mvp.a_2<CartView> 
     OrderAllFragment fragment;
 
     /**
-     * The fragment must be set and k() usable before this call; status is passed on unchanged.
+     * The fragment must be attached to its activity before this call.
      */
-    public void loadOrders(int status) {
-        CancelOrderApi.getOrderList(fragment.k(), status, new OrderCallback(this));
+    public void loadOrders(int page) {
+        CancelOrderApi.getOrderList(fragment.getActivity(), page, new OrderCallback(this));
     }
 
     public OrderPresenter2(OrderAllFragment fragment) {

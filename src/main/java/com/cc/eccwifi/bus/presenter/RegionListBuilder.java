@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.api.Province;
-import com.cc.eccwifi.bus.entity.common.Region;
+import com.cc.eccwifi.bus.entity.api.Region;
 
 import java.util.ArrayList;
 import java.util.List;

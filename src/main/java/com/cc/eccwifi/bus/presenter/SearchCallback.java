@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus.presenter;
 
-import com.cc.eccwifi.bus.entity.javashop.SearchItem;
+import com.cc.eccwifi.bus.entity.javashop.Region;
 import com.cc.eccwifi.bus.util.lottery.SearchResultCallback;
 
 import java.util.List;
@@ -16,7 +16,7 @@ class SearchCallback implements SearchResultCallback {
 	}
 
 	@Override
-	public void onResult(String key, int page, List<SearchItem> list) {
+	public void onResult(String key, int page, List<Region> list) {
 		if (presenter.s()) {
             presenter.r().showPagedList(key, page, list);
 		}

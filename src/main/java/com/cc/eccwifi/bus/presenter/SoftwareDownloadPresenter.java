@@ -40,8 +40,8 @@ public class SoftwareDownloadPresenter extends com.hannesdorfmann.mosby.mvp.a_2<
     }
 
     @Override
-    public void onProgress(long id, double percent, long speed) {
-        activity.onDownloadProcess(id, percent, speed);
+    public void onProgress(long id, double percent, long downloadedLength) {
+        activity.onDownloadProcess(id, percent, downloadedLength);
     }
 
     @Override
@@ -69,16 +69,20 @@ public class SoftwareDownloadPresenter extends com.hannesdorfmann.mosby.mvp.a_2<
         activity.onConnectionLost(id);
     }
 
-    public com.golshadi.majid.report.a_2 getTask(int taskId) {
+    public com.golshadi.majid.report.ReportStructure getTask(int taskId) {
         return DownloadManager.getInstance(activity).getTaskInfo(taskId);
     }
 
-    public void pauseTask(int taskId) {
+    public void startTask(int taskId) {
         DownloadManager.getInstance(activity).startTask(taskId);
     }
 
-    public void resumeTask(int taskId) {
+    public void pauseTask(int taskId) {
         DownloadManager.getInstance(activity).pauseTask(taskId);
+    }
+
+    public void resumeTask(int taskId) {
+        DownloadManager.getInstance(activity).startTask(taskId);
     }
 
     public void cancelTask(int taskId) {

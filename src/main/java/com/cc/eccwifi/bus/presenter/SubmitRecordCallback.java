@@ -1,9 +1,9 @@
 package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.ListPageResponse;
-import com.cc.eccwifi.bus.util.api.ListPageCallback;
+import com.cc.eccwifi.bus.util.lottery.LuckInfoListener;
 
-class SubmitRecordCallback implements ListPageCallback {
+class SubmitRecordCallback implements LuckInfoListener {
     final LuckRecordPresenter presenter;
 
     SubmitRecordCallback(LuckRecordPresenter luckRecordPresenter) {
@@ -11,7 +11,7 @@ class SubmitRecordCallback implements ListPageCallback {
     }
 
     @Override
-    public void onError(String msg) {
+    public void onFailure(String msg) {
         // Both paths check s() first. An error only calls the activity's onComplete, and a result
         // goes to showShopInfo.
         if (presenter.s()) {
@@ -20,7 +20,7 @@ class SubmitRecordCallback implements ListPageCallback {
     }
 
     @Override
-    public void onResult(ListPageResponse listPage) {
+    public void onLuckInfo(ListPageResponse listPage) {
         if (presenter.s()) {
             presenter.r().showShopInfo(listPage);
         }

@@ -17,13 +17,21 @@ public class ActivityRegistry {
 	
 	private List<AddressSelectListener> addressSelectListeners;
 	
-	private List<ActionListener> actionListeners;
+	private List<BonusRefreshListener> bonusRefreshListeners;
 
 	private List<ResetListener> resetListeners;
+
+	private List<LoadingListener> loadingListeners;
 	
 	private ActivityRegistry() {
 	}
 	
+	/**
+	 * Called as a screen starts; the lists are kept, so registered screens stay registered.
+	 */
+	public void init() {
+	}
+
 	public static ActivityRegistry getInstance() {
 		if (instance == null) {
 			instance = new ActivityRegistry();
@@ -136,21 +144,34 @@ public class ActivityRegistry {
 		}
 	}
 	
-	public void notifyAddressSelected() {
+	public void onAddressesEmpty() {
 		if (addressSelectListeners != null) {
 			for (AddressSelectListener listener : addressSelectListeners) {
 				if (listener != null) {
-					listener.onAddressSelected();
+					listener.onAddressCleared();
 				}
 			}
 		}
 	}
 	
-	public void notifyAction() {
-		if (actionListeners != null) {
-			for (ActionListener listener : actionListeners) {
+	public void register(BonusRefreshListener listener) {
+		if (bonusRefreshListeners == null) {
+			bonusRefreshListeners = new ArrayList<BonusRefreshListener>();
+		}
+		bonusRefreshListeners.add(listener);
+	}
+
+	public void unregister(BonusRefreshListener listener) {
+		if (bonusRefreshListeners != null) {
+			bonusRefreshListeners.remove(listener);
+		}
+	}
+
+	public void notifyBonusRefresh() {
+		if (bonusRefreshListeners != null) {
+			for (BonusRefreshListener listener : bonusRefreshListeners) {
 				if (listener != null) {
-					listener.onAction();
+					listener.reloadBonus();
 				}
 			}
 		}
@@ -176,6 +197,19 @@ public class ActivityRegistry {
 					listener.onReset();
 				}
 			}
+		}
+	}
+
+	public void register(LoadingListener listener) {
+		if (loadingListeners == null) {
+			loadingListeners = new ArrayList<LoadingListener>();
+		}
+		loadingListeners.add(listener);
+	}
+
+	public void unregister(LoadingListener listener) {
+		if (loadingListeners != null) {
+			loadingListeners.remove(listener);
 		}
 	}
 }

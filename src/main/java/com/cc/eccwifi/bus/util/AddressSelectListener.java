@@ -1,5 +1,5 @@
 package com.cc.eccwifi.bus.util;
 
 public interface AddressSelectListener {
-	void onAddressSelected();
+	void onAddressCleared();
 }

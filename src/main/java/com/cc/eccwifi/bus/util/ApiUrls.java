@@ -6,7 +6,7 @@ import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.entity.javashop.AddressForm;
 import com.cc.eccwifi.bus.entity.javashop.OrderForm;
 import com.ixlario.base.utils.DeviceUtils;
-import com.ixlario.base.utils.EncodeUtils;
+import com.ixlario.base.utils.UrlUtils;
 import com.ixlario.base.utils.StringUtils2;
 
 public class ApiUrls {
@@ -91,7 +91,7 @@ public class ApiUrls {
     }
 
     public static final String loginUrl(String userName, String password) {
-        return buildUrl("/api/mobile/member!login.do") + "?username=" + EncodeUtils.encode(userName) + "&password=" + password;
+        return buildUrl("/api/mobile/member!login.do") + "?username=" + UrlUtils.encode(userName) + "&password=" + password;
     }
 
     public static final String logoutUrl() {
@@ -108,7 +108,7 @@ public class ApiUrls {
                 + "&opt_sys=" + mobile_code + "&area=";
 
         if (!StringUtils2.isEmpty(sm_code)) {
-            url += EncodeUtils.encode(sm_code);
+            url += UrlUtils.encode(sm_code);
         }
         return url;
     }
@@ -195,7 +195,7 @@ public class ApiUrls {
 
     public static final String contentListUrl(String catName, int page, int pageSize) {
 
-        return buildUrl("/api/cms/data!listContent.do") + "?catName=" + EncodeUtils.encode(catName) + "&page=" + page + "&pageSize=" + pageSize;
+        return buildUrl("/api/cms/data!listContent.do") + "?catName=" + UrlUtils.encode(catName) + "&page=" + page + "&pageSize=" + pageSize;
     }
 
     public static final String drawInfoListUrl(int page, int rows) {
@@ -261,7 +261,7 @@ public class ApiUrls {
     }
 
     public static final String uploadDrawCommentUrl(int drawId, String content) {
-        String cn = EncodeUtils.encode(content);
+        String cn = UrlUtils.encode(content);
         return buildUrl("/api/mobile/luckdraw/comment!uploadPics.do") + "?member_id=" + UserManager.getInstance().getMemberId() + "&drawId=" + drawId + "&content=" + cn;
 
     }
@@ -274,7 +274,7 @@ public class ApiUrls {
     }
 
     public static final String adClickUrl(Context context,AdsItem ads) {
-        String url = "http://www.shop-api.example:7575/adViewRecodeController.do?doViewOrClick&keyword=click&device=" + EncodeUtils.encode("手机") + "&optionSys=Android&viewResouce=APP&markAddress="+ DeviceUtils.getMacAddress(context);
+        String url = "http://www.shop-api.example:7575/adViewRecodeController.do?doViewOrClick&keyword=click&device=" + UrlUtils.encode("手机") + "&optionSys=Android&viewResouce=APP&markAddress="+ DeviceUtils.getMacAddress(context);
         if(ads.getDeliveryId()!=null){
             url+="&deliveryId="+ads.getDeliveryId();
         }
@@ -286,16 +286,16 @@ public class ApiUrls {
         }
         String[] areas=ToastUtil.getProvinceAndCity(context);
         if(areas!=null&&areas.length==2){
-            url+="&areaProvince="+EncodeUtils.encode(areas[0]);
-            url+="&areaCity="+EncodeUtils.encode(areas[1]);
+            url+="&areaProvince="+UrlUtils.encode(areas[0]);
+            url+="&areaCity="+UrlUtils.encode(areas[1]);
         }
-        if(UserManager.getInstance().getPhone()!=null){
-            url+="&phoneNum="+UserManager.getInstance().getPhone();
+        if(UserManager.getInstance().getUsername()!=null){
+            url+="&phoneNum="+UserManager.getInstance().getUsername();
         }
         return  url;
     }
     public static final String adViewUrl(Context context,AdsItem ads) {
-        String url = "http://www.shop-api.example:7575/adViewRecodeController.do?doViewOrClick&keyword=view&device=" + EncodeUtils.encode("手机") + "&optionSys=Android&viewResouce=APP&markAddress="+ DeviceUtils.getMacAddress(context);
+        String url = "http://www.shop-api.example:7575/adViewRecodeController.do?doViewOrClick&keyword=view&device=" + UrlUtils.encode("手机") + "&optionSys=Android&viewResouce=APP&markAddress="+ DeviceUtils.getMacAddress(context);
         if(ads.getDeliveryId()!=null){
             url+="&deliveryId="+ads.getDeliveryId();
         }
@@ -307,21 +307,21 @@ public class ApiUrls {
         }
         String[] areas=ToastUtil.getProvinceAndCity(context);
         if(areas!=null&&areas.length==2){
-            url+="&areaProvince="+EncodeUtils.encode(areas[0]);
-            url+="&areaCity="+EncodeUtils.encode(areas[1]);
+            url+="&areaProvince="+UrlUtils.encode(areas[0]);
+            url+="&areaCity="+UrlUtils.encode(areas[1]);
         }
-        if(UserManager.getInstance().getPhone()!=null){
-            url+="&phoneNum="+UserManager.getInstance().getPhone();
+        if(UserManager.getInstance().getUsername()!=null){
+            url+="&phoneNum="+UserManager.getInstance().getUsername();
         }
         return  url;
     }
-    public static final String adsenseUrl(String ad_code,String addr){
+    public static final String adsListUrl(String ad_code,String addr){
         return "http://www.shop-api.example:7575/apiAdsenseController.do?adsense&ad_code="+ad_code+"&location="+addr;
     }
 
     public static final String feedbackSaveUrl(String text){
-        String cn = EncodeUtils.encode(text);
-        return buildUrl("/api/mobile/feedBack!save.do")+"?member_id=" + UserManager.getInstance().getMemberId() + "&content=" + cn+"&phone="+UserManager.getInstance().getPhone();
+        String cn = UrlUtils.encode(text);
+        return buildUrl("/api/mobile/feedBack!save.do")+"?member_id=" + UserManager.getInstance().getMemberId() + "&content=" + cn+"&phone="+UserManager.getInstance().getUsername();
     }
     public static final String alipayOrderUrl(){
         return buildUrl("/api/mobile/order!alipayAction.do");
@@ -354,30 +354,30 @@ public class ApiUrls {
         return "http://www.shop-api.example/shop/"+page+".html";
     }
 
-    public static final String grabBonusUrl(int bonusId) {
+    public static final String categoryUrl(int bonusId) {
         return buildUrl("/api/mobile/appBonus!grabBonus.do")+"?bonus_id=" + bonusId;
     }
 
-    public static final String appShareUrl() {
+    public static final String homeDataUrl() {
         return buildUrl("/api/mobile/appBonus!getAppShare.do");
     }
 
 
-    public static final String bonusRecordPageUrl(int page, int rows) {
+    public static final String pagedListUrl(int page, int rows) {
         return buildUrl("/api/mobile/appBonus!bonusRecordPage.do") + "?page=" + page + "&rows=" + rows;
 
     }
 
-    public static final String memberBonusBalanceUrl() {
+    public static final String bannersUrl() {
         return buildUrl("/api/mobile/appBonus!memberBonusBalance.do");
     }
 
 
-    public static final String bonusShareUrl(int bonusGrabId, String shareWay) {
+    public static final String detailUrl(int bonusGrabId, String shareWay) {
         return buildUrl("/api/mobile/appBonus!bonusShare.do") + "?bonus_grab_id=" + bonusGrabId + "&share_way=" + shareWay;
     }
 
-    public static final String useBonusUrl(double bonusValue, String orderId, int bonusType) {
+    public static final String nearbyUrl(double bonusValue, String orderId, int bonusType) {
         return buildUrl("/api/mobile/appBonus!useBonus.do")+"?bonus_value=" + bonusValue + "&order_id=" + orderId + "&use_src=" + bonusType;
     }
     public static final String areaBusUrl(){

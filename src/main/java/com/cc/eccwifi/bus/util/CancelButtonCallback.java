@@ -2,9 +2,8 @@ package com.cc.eccwifi.bus.util;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.p;
 
-final class CancelButtonCallback implements p {
+final class CancelButtonCallback implements MaterialDialog.SingleButtonCallback {
 	final ConfirmListener callback;
 
 	CancelButtonCallback(ConfirmListener callback) {
@@ -12,7 +11,7 @@ final class CancelButtonCallback implements p {
 	}
 
 	@Override
-	public void a(MaterialDialog dialog, DialogAction which) {
+	public void onClick(MaterialDialog dialog, DialogAction which) {
 		// Behaves like NegativeButtonCallback: dismiss, then onCancel if there is a listener.
 		dialog.dismiss();
 		if (callback != null) {

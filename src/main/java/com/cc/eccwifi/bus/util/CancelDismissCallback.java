@@ -2,14 +2,13 @@ package com.cc.eccwifi.bus.util;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.p;
 
 /**
  * Closes the message dialog; no listener is called.
  */
-final class CancelDismissCallback implements p {
+final class CancelDismissCallback implements MaterialDialog.SingleButtonCallback {
 	@Override
-	public void a(MaterialDialog dialog, DialogAction which) {
+	public void onClick(MaterialDialog dialog, DialogAction which) {
 		dialog.dismiss();
 	}
 }

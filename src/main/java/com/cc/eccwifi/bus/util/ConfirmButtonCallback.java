@@ -2,9 +2,8 @@ package com.cc.eccwifi.bus.util;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.p;
 
-final class ConfirmButtonCallback implements p {
+final class ConfirmButtonCallback implements MaterialDialog.SingleButtonCallback {
 	final ConfirmListener callback;
 
 	ConfirmButtonCallback(ConfirmListener callback) {
@@ -12,7 +11,7 @@ final class ConfirmButtonCallback implements p {
 	}
 
 	@Override
-	public void a(MaterialDialog dialog,
+	public void onClick(MaterialDialog dialog,
 			DialogAction which) {
 		// Behaves like PositiveButtonCallback: dismiss, then onConfirm if there is a listener.
 		dialog.dismiss();

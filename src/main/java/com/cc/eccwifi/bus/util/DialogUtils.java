@@ -24,11 +24,11 @@ public class DialogUtils {
 	 */
 	public static void showConfirmDialog(Context context, String title,
 			String message, final ConfirmListener callback) {
-		new com.afollestad.materialdialogs.j(context).a(title)
-				.b(message)
-				.c("确定")
-				.a(new PositiveButtonCallback(callback)).e("取消")
-				.b(new NegativeButtonCallback(callback)).c();
+		new MaterialDialog.Builder(context).title(title)
+				.content(message)
+				.positiveText("确定")
+				.onPositive(new PositiveButtonCallback(callback)).negativeText("取消")
+				.onNegative(new NegativeButtonCallback(callback)).show();
 	}
 
 	/**
@@ -36,17 +36,17 @@ public class DialogUtils {
 	 */
 	public static void showSingleConfirmDialog(Context context, String title,
 			final ConfirmListener callback) {
-		new com.afollestad.materialdialogs.j(context).a(title)
-				.c("确定").a(new ConfirmButtonCallback(callback)).e("取消")
-				.b(new CancelButtonCallback(callback)).c();
+		new MaterialDialog.Builder(context).title(title)
+				.positiveText("确定").onPositive(new ConfirmButtonCallback(callback)).negativeText("取消")
+				.onNegative(new CancelButtonCallback(callback)).show();
 	}
 
 
 	public static void showMessageDialog(Context context, String title,
 			String message) {
-		new com.afollestad.materialdialogs.j(context).a(title)
-				.b(message)
-				.e("取消").b(new CancelDismissCallback()).c();
+		new MaterialDialog.Builder(context).title(title)
+				.content(message)
+				.negativeText("取消").onNegative(new CancelDismissCallback()).show();
 	}
 
 	/**
@@ -55,41 +55,41 @@ public class DialogUtils {
 	public static void showInputDialog(Context context, String title,
 			String text, String inputValue, int inputType,
 			final TextInputListener listener) {
-		com.afollestad.materialdialogs.j dialogBuilder = new com.afollestad.materialdialogs.j(context)
-				.a(title).a(text, inputValue, new NoOpInputCallback())
-				.c("确定").a(new InputConfirmCallback(listener))
-				.e("取消").b(new InputCancelCallback());
-		// -1 keeps the builder's default input type.
+		MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(context)
+				.title(title).input(text, inputValue, new NoOpInputCallback())
+				.positiveText("确定").onPositive(new InputConfirmCallback(listener))
+				.negativeText("取消").onNegative(new InputCancelCallback());
+		// inputType is the longest input allowed (1 to inputType characters); -1 sets no range.
 		if (inputType != -1) {
-			dialogBuilder.a(1, inputType);
+			dialogBuilder.inputRange(1, inputType);
 		}
-		dialogBuilder.c();
+		dialogBuilder.show();
 	}
 
 	public static Dialog createListDialog(Context context, String title,
 			ListView listView) {
 		// Returned to the caller; nothing here calls show() on it.
-		Dialog dlg = new com.afollestad.materialdialogs.j(context)
-				.a(title)
-				.a(listView, false).b();
+		Dialog dlg = new MaterialDialog.Builder(context)
+				.title(title)
+				.customView(listView, false).build();
 		return dlg;
 	}
 	public static void showLoadingDialog(Context context, String message) {
-		MaterialDialog tpd = new com.afollestad.materialdialogs.j(context)
-				.a(R.layout.dialog_loading, true)
-				.c("确定").a(new ProgressDismissCallback())
-				.a(true).b();
+		MaterialDialog tpd = new MaterialDialog.Builder(context)
+				.customView(R.layout.dialog_loading, true)
+				.positiveText("确定").onPositive(new ProgressDismissCallback())
+				.cancelable(true).build();
 		// The layout must contain txt_loading_dialog, or setText throws NullPointerException.
-		TextView textView = (TextView) tpd.g().findViewById(R.id.txt_loading_dialog);
+		TextView textView = (TextView) tpd.getCustomView().findViewById(R.id.txt_loading_dialog);
 		textView.setText(message);
 		tpd.show();
 	}
 	public static Dialog createCustomDialog(Context context, View.OnClickListener listener) {
 		View view = View.inflate(context, R.layout.dialog_custome, null);
 		
-		MaterialDialog dlg = new com.afollestad.materialdialogs.j(context)
-				.a(view, true)
-				.a(true).b();
+		MaterialDialog dlg = new MaterialDialog.Builder(context)
+				.customView(view, true)
+				.cancelable(true).build();
 		// The exit button gets both the caller's listener and the dialog it belongs to.
 		view.findViewById(R.id.btn_exit).setOnClickListener(new CustomClickCallback(listener, dlg));
 		return dlg;

@@ -1,8 +1,23 @@
 package com.cc.eccwifi.bus.util;
 
 /**
- * Adds nothing; it lets listeners take the same callbacks DownloadManager forwards.
+ * The callbacks DownloadManager forwards from the downloader, in the downloader's order: started,
+ * paused, progress, chunks finished, rebuild started, rebuild finished, completed, connection lost.
  */
-public interface DownloadListener extends com.golshadi.majid.report.a.a_2 {
+public interface DownloadListener {
+	void onStart(long id);
 
+	void onPause(long id);
+
+	void onProgress(long id, double percent, long downloadedLength);
+
+	void onResume(long id);
+
+	void onCancel(long id);
+
+	void onComplete(long id);
+
+	void onFail(long id);
+
+	void onWait(long id);
 }

@@ -6,21 +6,21 @@ import com.debug.log.Log2;
 import com.ixlario.base.utils.DateUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Lazy singleton that forwards the downloader's callbacks to every registered DownloadListener.
  */
-public class DownloadManager implements com.golshadi.majid.report.a.a_2 {
+public class DownloadManager implements com.golshadi.majid.report.listener.DownloadManagerListener {
 	private static DownloadManager instance;
-	private com.golshadi.majid.b.a_2 downloader;
+	private com.golshadi.majid.core.DownloadManagerPro downloader;
 	private List<DownloadListener> listeners;
 	private DownloadManager(Context context){
-		downloader = new com.golshadi.majid.b.a_2(context);
-		// Passes this instance, which implements the same callback interface the listeners extend.
-		downloader.a("eccwifi/downloads", 3, this);
+		downloader = new com.golshadi.majid.core.DownloadManagerPro(context);
+		// Passes this instance, which forwards the downloader's callbacks to the listeners.
+		downloader.init("eccwifi/downloads", 3, this);
 	}
 	
 	/**
@@ -46,8 +46,8 @@ public class DownloadManager implements com.golshadi.majid.report.a.a_2 {
 		try {
 			// A 14-digit timestamp string, to the second, handed to the downloader with the task.
 			String startTime = DateUtils.formatDate(new Date(), "yyyyMMddHHmmss");
-			taskId = downloader.a(startTime, saveDir, downloadUrl, friendlyName, false, false, imgUrl);
-			downloader.a(taskId);
+			taskId = downloader.addTask(startTime, saveDir, downloadUrl, friendlyName, false, false, imgUrl);
+			downloader.startDownload(taskId);
 		} catch (IOException e) {
 			taskId = -1;
 		}
@@ -60,7 +60,7 @@ public class DownloadManager implements com.golshadi.majid.report.a.a_2 {
 	 */
 	public void startTask(int taskId) {
 		try {
-			downloader.a(taskId);
+			downloader.startDownload(taskId);
 		} catch (IOException e) {
 			Log2.log("The e is " + e);
 		}
@@ -71,7 +71,7 @@ public class DownloadManager implements com.golshadi.majid.report.a.a_2 {
 	 * @param taskId
 	 */
 	public void pauseTask(int taskId) {
-		downloader.b(taskId);
+		downloader.pauseDownload(taskId);
 	}
 	
 	/**
@@ -79,16 +79,16 @@ public class DownloadManager implements com.golshadi.majid.report.a.a_2 {
 	 * @param taskId 您想要删除的任务ID
 	 */
 	public void deleteTask(int taskId) {
-		downloader.a(taskId, true);
+		downloader.delete(taskId, true);
 	}
 	
-	public com.golshadi.majid.report.a_2 getTaskInfo(int taskId) {
-		com.golshadi.majid.report.a_2 repo = downloader.c(taskId);
+	public com.golshadi.majid.report.ReportStructure getTaskInfo(int taskId) {
+		com.golshadi.majid.report.ReportStructure repo = downloader.singleDownloadStatus(taskId);
 		return repo;
 	}
 	
-	public com.golshadi.majid.report.a_2 findTaskByName(String friendlyName) {
-		return downloader.a(friendlyName);
+	public com.golshadi.majid.report.ReportStructure findTaskByName(String friendlyName) {
+		return downloader.findTaskByFriendlyName(friendlyName);
 	}
 	
 	
@@ -96,76 +96,76 @@ public class DownloadManager implements com.golshadi.majid.report.a.a_2 {
 	 * 下载器的回调，转发给所有已注册的监听器
 	 */
 	@Override
-	public void a(long downloadNoteId) {
-		// Listeners run in registration order on the calling thread; before the first addListener
-		// nothing is notified. A listener must not add or remove listeners from inside the loop,
-		// since the list is iterated directly.
+	public void OnDownloadStarted(long downloadNoteId) {
+		// Listeners run in registration order on the downloader's thread; before the first
+		// addListener nothing is notified. The list is copied on write, so a screen may add or
+		// remove its listener while a download reports.
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.a(downloadNoteId);
+				listener.onStart(downloadNoteId);
 			}
 		}
 	}
 
 	@Override
-	public void b(long downloadNoteId) {
+	public void OnDownloadPaused(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.b(downloadNoteId);
+				listener.onPause(downloadNoteId);
 			}
 		}
 	}
 
 	@Override
-	public void a(long downloadNoteId, double speed, long downloadNotePosition) {
+	public void onDownloadProcess(long downloadNoteId, double speed, long downloadNotePosition) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.a(downloadNoteId, speed, downloadNotePosition);
+				listener.onProgress(downloadNoteId, speed, downloadNotePosition);
 			}
 		}
 	}
 
 	@Override
-	public void c(long downloadNoteId) {
+	public void OnDownloadFinished(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.c(downloadNoteId);
+				listener.onResume(downloadNoteId);
 			}
 		}
 	}
 
 	@Override
-	public void d(long downloadNoteId) {
+	public void OnDownloadRebuildStart(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.d(downloadNoteId);
+				listener.onCancel(downloadNoteId);
 			}
 		}
 	}
 
 	@Override
-	public void e(long downloadNoteId) {
+	public void OnDownloadRebuildFinished(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.e(downloadNoteId);
+				listener.onComplete(downloadNoteId);
 			}
 		}
 	}
 
 	@Override
-	public void f(long downloadNoteId) {
+	public void OnDownloadCompleted(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.f(downloadNoteId);
+				listener.onFail(downloadNoteId);
 			}
 		}
 	}
 
 	@Override
-	public void g(long downloadNoteId) {
+	public void connectionLost(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.g(downloadNoteId);
+				listener.onWait(downloadNoteId);
 			}
 		}
 	}
@@ -175,7 +175,7 @@ public class DownloadManager implements com.golshadi.majid.report.a.a_2 {
 	 */
 	public void addListener(DownloadListener listener){
 		if(listeners == null){
-			listeners = new ArrayList<DownloadListener>();
+			listeners = new CopyOnWriteArrayList<DownloadListener>();
 		}
 		listeners.add(listener);
 	}

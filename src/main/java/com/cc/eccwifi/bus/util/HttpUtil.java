@@ -77,6 +77,7 @@ public class HttpUtil {
 				}
 			}
 
+			httpPost.setURI(java.net.URI.create(com.ixlario.base.utils.http.HostSetting.resolve(url)));
 			HttpResponse httpResponse = httpClient.execute(httpPost, httpContext);
 			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				// 存储 cookie
@@ -125,6 +126,7 @@ public class HttpUtil {
 				}
 			}
 
+			httpGet.setURI(java.net.URI.create(com.ixlario.base.utils.http.HostSetting.resolve(url)));
 			HttpResponse httpResponse = httpClient.execute(httpGet, httpContext);
 			if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				// 存储 cookie

@@ -4,10 +4,9 @@ import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.p;
 
 final class InputConfirmCallback implements
-		p {
+		MaterialDialog.SingleButtonCallback {
 	final TextInputListener listener;
 
 	InputConfirmCallback(TextInputListener listener) {
@@ -15,11 +14,11 @@ final class InputConfirmCallback implements
 	}
 
 	@Override
-	public void a(MaterialDialog dialog,
+	public void onClick(MaterialDialog dialog,
 			DialogAction which) {
 		// A null listener or a missing input field means no text is reported.
 		if (listener != null) {
-			EditText inputField = dialog.f();
+			EditText inputField = dialog.getInputEditText();
 			if (inputField != null) {
 				listener.onInput(inputField.getText().toString());
 			}

@@ -21,7 +21,7 @@ public class LocationReceiver implements BDLocationListener{
 			String city = paramLocation.getCity();
 			String locationProCity = locationPro + "-"+ city;
 			if(!StringUtils2.isEmpty(locationPro)){
-				ToastUtil.savePro(session.context, locationPro);
+				ToastUtil.saveProvince(session.context, locationPro);
 			}
 			if(!StringUtils2.isEmpty(city)){
 				ToastUtil.saveCity(session.context, city);

@@ -2,9 +2,8 @@ package com.cc.eccwifi.bus.util;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.p;
 
-final class NegativeButtonCallback implements p {
+final class NegativeButtonCallback implements MaterialDialog.SingleButtonCallback {
 	final ConfirmListener callback;
 
 	NegativeButtonCallback(ConfirmListener callback) {
@@ -12,7 +11,7 @@ final class NegativeButtonCallback implements p {
 	}
 
 	@Override
-	public void a(MaterialDialog dialog, DialogAction which) {
+	public void onClick(MaterialDialog dialog, DialogAction which) {
 		// Dismisses first, so the dialog closes even if the listener throws.
 		dialog.dismiss();
 		if (callback != null) {

@@ -2,9 +2,8 @@ package com.cc.eccwifi.bus.util;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.p;
 
-final class PositiveButtonCallback implements p {
+final class PositiveButtonCallback implements MaterialDialog.SingleButtonCallback {
 	final ConfirmListener callback;
 
 	PositiveButtonCallback(ConfirmListener callback) {
@@ -12,7 +11,7 @@ final class PositiveButtonCallback implements p {
 	}
 
 	@Override
-	public void a(MaterialDialog dialog,
+	public void onClick(MaterialDialog dialog,
 			DialogAction which) {
 		dialog.dismiss();
 		// Dismisses before the listener runs; a null listener only closes the dialog.

@@ -27,9 +27,9 @@ public class RequestManager {
 
 	private RequestManager() {
 		httpClient=new OkHttpClient();
-		httpClient.a(60L, TimeUnit.SECONDS);
-		httpClient.b(60L, TimeUnit.SECONDS);
-		httpClient.c(60L, TimeUnit.SECONDS);
+		httpClient.setConnectTimeout(60L, TimeUnit.SECONDS);
+		httpClient.setReadTimeout(60L, TimeUnit.SECONDS);
+		httpClient.setWriteTimeout(60L, TimeUnit.SECONDS);
 	}
 
 	public static RequestManager getInstance() {

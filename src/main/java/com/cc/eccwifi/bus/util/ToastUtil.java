@@ -59,6 +59,26 @@ public class ToastUtil {
 		MobclickAgent.onEvent(context, eventId, map);
 	}
 	
+	/**
+	 * An activity gets the toast through showToast (on its UI thread, dropped once it is
+	 * finishing); any other context gets it at once.
+	 */
+	public static void show(Context context, String text) {
+		if (context instanceof Activity) {
+			showToast((Activity) context, text);
+		} else {
+			ToastUtils.showToast(context, text);
+		}
+	}
+
+	public static void show(Context context, int resId) {
+		if (context instanceof Activity) {
+			showToast((Activity) context, resId);
+		} else {
+			ToastUtils.showToast(context, resId);
+		}
+	}
+
 	public static void showToast(Activity activity) {
 		postCallback(activity, new ToastResCallback(activity));
 	}
@@ -71,7 +91,7 @@ public class ToastUtil {
 		postCallback(activity, new ToastIdCallback(activity, resourceId));
 	}
 	
-	public static boolean isOnEccWifi(Context context) {
+	public static boolean isOnFreeWifi(Context context) {
 		WifiUtils wifiUtils = new WifiUtils(context);
 		if (wifiUtils.isConnectedTo("LCCWIFI") || wifiUtils.isConnectedTo("ECCWIFI")) {
 			return true;
@@ -79,21 +99,21 @@ public class ToastUtil {
 		return false;
 	}
 	
-	public static void showDefaultToast(Context context) {
+	public static void showLoginTip(Context context) {
 		ToastUtils.showToast(context, R.string.prompt);
 	}
 	
-	public static void startLoginForResult(Activity activity, int requestCode) {
+	public static void startLogin(Activity activity, int requestCode) {
 		Intent intent = new Intent(activity, LoginActivity.class);
 		activity.startActivityForResult(intent, requestCode);
 	}
 	
-	public static void startRegisterForResult(Activity activity, int requestCode) {
+	public static void openRegister(Activity activity, int requestCode) {
 		Intent intent = new Intent(activity, RegisterActivity.class);
 		activity.startActivityForResult(intent, requestCode);
 	}
 	
-	public static void openLuckList(Activity activity) {
+	public static void showUseBonus(Activity activity) {
 		Intent intent = new Intent(activity, ShowLucksActivity.class);
 		activity.startActivity(intent);
 	}
@@ -120,7 +140,7 @@ public class ToastUtil {
 		return text;
 	}
 	
-	public static void setDialogSize(LoadingDialog2 dialog, float widthRatio, float heightRatio) { 
+	public static void resizeDialog(LoadingDialog2 dialog, float widthRatio, float heightRatio) { 
 	    WindowManager.LayoutParams p = dialog.getWindow().getAttributes();  // 获取对话框当前的参数值 
 	   
 	    if (widthRatio != 0) {
@@ -177,14 +197,14 @@ public class ToastUtil {
 		PreferencesUtils.putString(context, tag, locationCity);
 	}
 	
-	public static void savePro(Context context, String locationPro) {
+	public static void saveProvince(Context context, String locationPro) {
 		String tag = "key_save_pro";
 		PreferencesUtils.putString(context, tag, locationPro);
 	}
 	
-	public static String getPro(Context context) {
+	public static String getProvince(Context context) {
 		String itemKey = "key_save_pro";
-		return PreferencesUtils.getString4(context, itemKey, "");
+		return PreferencesUtils.getString(context, itemKey, "");
 	}
 	
 	public static void saveLatLng(Context context, double latitude, double longitude) {
@@ -196,18 +216,18 @@ public class ToastUtil {
 	
 	public static float[] getLatLng(Context context) {
 		String key = "key_save_latitude";
-		float latitude = PreferencesUtils.getFloat2(context, key, 0.0F);
+		float latitude = PreferencesUtils.getFloat(context, key, 0.0F);
 		key = "key_save_longitude";
-		float longitude = PreferencesUtils.getFloat2(context, key, 0.0F);
+		float longitude = PreferencesUtils.getFloat(context, key, 0.0F);
 		return new float[] {latitude, longitude};
 	}
 	
 	// 省和城市使用"-"分开
-	public static String getProCity(Context context) {
+	public static String getLocation(Context context) {
 		String proCity = "";
-		String pro = getPro(context);
+		String pro = getProvince(context);
 		String itemKey = "key_save_city";
-		String city = PreferencesUtils.getString4(context, itemKey, "");
+		String city = PreferencesUtils.getString(context, itemKey, "");
 		if(!StringUtils2.isEmpty(pro)){
 			proCity = pro + "-";
 			if(!StringUtils2.isEmpty(city)){
@@ -217,13 +237,13 @@ public class ToastUtil {
 		return proCity;
 	}
 	
-	public static String[] splitProCity(Context context) {
-		String procity = getProCity(context);
+	public static String[] getProvinceAndCity(Context context) {
+		String procity = getLocation(context);
 		return procity == null ? null : procity.split("-");
 	}
 	
 	public static void saveBdLocation(Context context) {
-		String proCity = getProCity(context);
+		String proCity = getLocation(context);
 		float[] latLng = getLatLng(context);
 		StringBuilder sb = new StringBuilder();
 		sb.append(proCity);
@@ -251,5 +271,34 @@ public class ToastUtil {
 		String value = sb.toString();
 		Log2.a(value);
 		logEvent(context, "luckShow", "commitFail", value);
+	}
+
+	/**
+	 * A hook before an ad is opened; it logs which screen opens it.
+	 */
+	public static void onBeforeOpen(Activity activity) {
+		Log2.a("open ad from " + activity.getClass().getSimpleName());
+	}
+
+	/**
+	 * Closes the waiting dialog of RequestManager.
+	 */
+	public static void dismiss(Activity activity) {
+		RequestManager.getInstance().dismissProgressDialog(activity);
+	}
+
+	/**
+	 * Nothing in the app checks the connection periodically, so there is nothing to stop.
+	 */
+	public static void stopChecking() {
+	}
+
+	private static Object cache;
+
+	/**
+	 * Both login paths clear this before saving the new login.
+	 */
+	public static void setCache(Object value) {
+		cache = value;
 	}
 }

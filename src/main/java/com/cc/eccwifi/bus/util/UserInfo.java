@@ -20,13 +20,13 @@ class UserInfo {
 	final String readUsername(Context context) {
 		String tag = "eccwifi_account";
 		String itemKey = "key_username";
-		return PreferencesUtils.getString3(context, tag, itemKey, null);
+		return PreferencesUtils.getString(context, tag, itemKey, null);
 	}
 	
 	final String readPassword(Context context) {
 		String tag = "eccwifi_account";
 		String itemKey = "key_passwd";
-		return PreferencesUtils.getString3(context, tag, itemKey, null);
+		return PreferencesUtils.getString(context, tag, itemKey, null);
 	}
 	
 	final void save(Context context) {

@@ -3,7 +3,6 @@ package com.cc.eccwifi.bus.util;
 import android.content.Context;
 
 import com.cc.eccwifi.bus.entity.javashop.ContentData;
-import com.cc.eccwifi.bus.entity.javashop.LoginEntity;
 import com.cc.eccwifi.bus.entity.javashop.MemberInfo;
 import com.ixlario.base.utils.DateUtils;
 import com.ixlario.base.utils.UrlUtils;
@@ -34,7 +33,7 @@ public class UserManager {
 		sb.append(username);
 		return sb.toString();
 	}
-	public static String getSplashBackgroundPath() {
+	public static String getSplashImagePath() {
 		String path = ToastUtil.getImageFilePath("myeccwifi_splash_bg.jpeg");
 		return path;
 	}
@@ -54,7 +53,7 @@ public class UserManager {
 		return instance;
 	}
 	
-	public String resolveResourceUrl(String filename) {
+	public String getImageUrl(String filename) {
 		String url = null;
 		if (filename == null) {
 			return url;
@@ -95,23 +94,23 @@ public class UserManager {
 		return customBaseUrl != null;
 	}
 
-	public void setContentData(ContentData contentData) {
+	public void setContent(ContentData contentData) {
 		this.contentData = contentData;
 	}
 	
-	public int getContentId() {
+	public int getBonusActivityId() {
 		return contentData == null ? -1 : contentData.getId();
 	}
 	
-	public String getContentName() {
+	public String getBonusActivityName() {
 		return contentData == null ? "无" : contentData.getName();
 	}
 	
-	public String getContentDescription() {
+	public String getBonusActivityRule() {
 		return contentData == null ? "" : contentData.getDescription();
 	}
 	
-	public void saveMember(Context activity, MemberInfo memberInfo, final String password) {
+	public void saveLogin(Context activity, MemberInfo memberInfo, final String password) {
 		userInfo.username = memberInfo.getUsername();
 		userInfo.face = memberInfo.getFace();
 		userInfo.memberId = memberInfo.getMemberId();
@@ -121,7 +120,7 @@ public class UserManager {
 		userInfo.save(activity);
 	}
 	
-	public void saveLoginEntity(LoginEntity memberInfo) {
+	public void saveLoginEntity(MemberInfo memberInfo) {
 		userInfo.username = memberInfo.getUsername();
 		userInfo.face = memberInfo.getFace();
 		userInfo.birthday = memberInfo.getBirthday();
@@ -149,7 +148,7 @@ public class UserManager {
 		return userInfo.nickname;
 	}
 	
-	public String getFace() {
+	public String getAvatar() {
 		return userInfo.face;
 	}
 	
@@ -166,7 +165,7 @@ public class UserManager {
 		userInfo.birthday = date.getTime() / 1000;
 	}
 	
-	public String getBirthdayText() {
+	public String getBirthday() {
 		if (userInfo.birthday == 0) {
 			return null;
 		}
@@ -177,7 +176,7 @@ public class UserManager {
 		return userInfo.memberId;
 	}
 
-	public void resetUserInfo() {
+	public void logout() {
 		userInfo = null;
 		userInfo = new UserInfo(this);
 	}

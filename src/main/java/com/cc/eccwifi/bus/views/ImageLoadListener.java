@@ -58,7 +58,7 @@ class ImageLoadListener implements ImageLoadingListener {
         if (view.attached) {
             Context context = view.getContext();
             if (context != null) {
-                ToastUtil.showToast(context, reasonStr);
+                ToastUtil.show(context, reasonStr);
             }
         }
 

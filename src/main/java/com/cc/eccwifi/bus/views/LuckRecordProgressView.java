@@ -43,8 +43,8 @@ public class LuckRecordProgressView extends FrameLayout {
      */
     private void initViews() {
         View parent = View.inflate(getContext(), R.layout.layout_luck_record_progress, this);
-        progressBar = (RoundCornerProgressBar) parent.findViewById(R.id.luck_record_progress);
-        countText = (TextView) parent.findViewById(R.id.luck_record_text);
+        progressBar = (RoundCornerProgressBar) parent.findViewById(R.id.pb_record_progress);
+        countText = (TextView) parent.findViewById(R.id.tv_record_progress);
     }
 
     /**

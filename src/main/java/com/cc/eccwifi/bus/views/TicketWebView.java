@@ -176,7 +176,8 @@ public class TicketWebView extends WebView {
         // Recorded before loading, so getLoadedUrl returns the last URL passed here even if that
         // load fails.
         loadedUrl = url;
-        super.loadUrl(url);
+        // The code's hosts go where the one host setting points them (the server stand-in).
+        super.loadUrl(com.ixlario.base.utils.http.HostSetting.resolve(url));
     }
 
     /**

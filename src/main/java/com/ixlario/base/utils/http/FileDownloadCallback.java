@@ -37,13 +37,21 @@ class FileDownloadCallback implements Callback {
 
     @Override
     public void onResponse(Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            response.body().close();
+            if (callback != null) {
+                callback.onFailure("HTTP " + response.code());
+            }
+            return;
+        }
         if (config.isCacheable()){
-            FileUtils.a(new File(config.getFilePath()), response.body().e());
+            FileUtils.writeByteArrayToFile(new File(config.getFilePath()), response.body().bytes());
         }else{
             // MODE_PRIVATE replaces any existing file of that name.
             FileOutputStream stream = config.getContext().openFileOutput(config.getFileName(), Context.MODE_PRIVATE);
             stream.flush();
-            IOUtils.a(response.body().e(), stream);
+            IOUtils.write(response.body().bytes(), stream);
+            stream.close();
         }
         // An IOException while writing is thrown out of onResponse, and callback is not told about
         // it.

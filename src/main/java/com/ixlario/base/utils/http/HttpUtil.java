@@ -36,9 +36,9 @@ public class HttpUtil {
 
     private HttpUtil() {
         client = new OkHttpClient();
-        client.a(30, TimeUnit.SECONDS);
-        client.b(30, TimeUnit.SECONDS);
-        client.c(30, TimeUnit.SECONDS);
+        client.setConnectTimeout(30, TimeUnit.SECONDS);
+        client.setReadTimeout(30, TimeUnit.SECONDS);
+        client.setWriteTimeout(30, TimeUnit.SECONDS);
     }
 
     /**
@@ -58,8 +58,8 @@ public class HttpUtil {
      */
     public void getString(String url, final StringCallback callback) {
         final Request request = new Request.Builder()
-                .url(url)
-                .a()
+                .url(HostSetting.resolve(url))
+                .get()
                 .build();
         client.newCall(request).enqueue(new OkHttpStringCallback(this, callback));
     }
@@ -116,11 +116,11 @@ public class HttpUtil {
         // A null bs sends no body. Otherwise the body has one "uploadfile" part, with filename key
         // and type image/png.
         Request.Builder requestBuilder = new Request.Builder()
-                .url(url);
+                .url(HostSetting.resolve(url));
         if (bs != null) {
-            MultipartBuilder multipartBody = new MultipartBuilder().type(MultipartBuilder.e);
+            MultipartBuilder multipartBody = new MultipartBuilder().type(MultipartBuilder.FORM);
             multipartBody.addFormDataPart("uploadfile", key, RequestBody.create(PNG_TYPE, bs));
-            requestBuilder.a(multipartBody.build());
+            requestBuilder.post(multipartBody.build());
         }
         Request request = requestBuilder.build();
         client.newCall(request).enqueue(new SingleFileUploadCallback(this, callback));
@@ -131,18 +131,18 @@ public class HttpUtil {
      */
     public void uploadFiles(String url, List<byte[]> bsList, String key, StringCallback callback) {
         Request.Builder requestBuilder = new Request.Builder()
-                .url(url);
-        requestBuilder.b("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
+                .url(HostSetting.resolve(url));
+        requestBuilder.addHeader("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
         // A null list adds no body. Each array becomes its own "uploadfile" part, in list order,
         // all with the same filename key. An empty list makes build() throw, because a multipart
         // body needs at least one part.
         if (bsList != null) {
-            MultipartBuilder multipartBody = new MultipartBuilder().type(MultipartBuilder.e);
+            MultipartBuilder multipartBody = new MultipartBuilder().type(MultipartBuilder.FORM);
             // 一次添加新的List的multipart
             for (byte[] bs : bsList){
                 multipartBody.addFormDataPart("uploadfile", key, RequestBody.create(PNG_TYPE, bs));
             }
-            requestBuilder.a(multipartBody.build());
+            requestBuilder.post(multipartBody.build());
         }
         Request request = requestBuilder.build();
         client.newCall(request).enqueue(new MultiFileUploadCallback(this, callback));
@@ -153,13 +153,16 @@ public class HttpUtil {
      */
     public void downloadFile(String url, final DownloadConfig config, ProgressListener listener, final DownloadCallback callback) {
         final Request request = new Request.Builder()
-                .url(url)
+                .url(HostSetting.resolve(url))
                 .build();
+        OkHttpClient downloadClient = client;
         if (listener != null) {
-            client.w().add(new ProgressInterceptor(this, listener));
+            // the progress interceptor goes on a copy, so later requests on the shared client are not reported
+            downloadClient = client.clone();
+            downloadClient.networkInterceptors().add(new ProgressInterceptor(this, listener));
         }
         // config must not be null, because FileDownloadCallback reads it without a check.
-        client.newCall(request).enqueue(new FileDownloadCallback(this, callback, config));
+        downloadClient.newCall(request).enqueue(new FileDownloadCallback(this, callback, config));
     }
 
     /**
@@ -168,8 +171,8 @@ public class HttpUtil {
      */
     public void postString(String url, final StringCallback callback) {
         Request request = new Request.Builder()
-                .url(url)
-                .a()
+                .url(HostSetting.resolve(url))
+                .get()
                 .build();
         client.newCall(request).enqueue(new StringDownloadCallback(this, callback));
     }

@@ -3,6 +3,8 @@ package com.ixlario.base.utils.http;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.ResponseBody;
 
+import java.io.IOException;
+
 import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
@@ -26,12 +28,12 @@ class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public long contentLength() {
+    public long contentLength() throws IOException {
         return body.contentLength();
     }
 
     @Override
-    public BufferedSource source() {
+    public BufferedSource source() throws IOException {
         // Wrapped once and cached, so every source() call shares one ProgressSource and its
         // running total. Wrapping again would restart the count.
         if (source == null) {

@@ -31,7 +31,7 @@ class StringDownloadCallback implements Callback {
     @Override
     public void onResponse(Response response) {
         try {
-            String responseBody = IOUtils.a(response.body().e());
+            String responseBody = IOUtils.toString(response.body().bytes());
             if (callback != null) {
                 callback.onSuccess(responseBody);
             }

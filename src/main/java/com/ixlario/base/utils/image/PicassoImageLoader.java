@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.ixlario.base.utils.http.HostSetting;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
@@ -13,7 +14,7 @@ public class PicassoImageLoader {
         // A null uri does nothing and keeps the view's current image. The load neither reads from
         // nor writes to the memory cache.
         if (uri != null) {
-            Picasso.with(context).load(uri).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(imageView);
+            Picasso.with(context).load(Uri.parse(HostSetting.resolve(uri.toString()))).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(imageView);
         }
     }
 

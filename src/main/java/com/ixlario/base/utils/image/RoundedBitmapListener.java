@@ -25,7 +25,7 @@ final class RoundedBitmapListener implements ImageLoadingListener {
     }
 
     @Override
-    public void a(String s, View view) {
+    public void onLoadingStarted(String s, View view) {
 
     }
 
@@ -39,14 +39,14 @@ final class RoundedBitmapListener implements ImageLoadingListener {
         // A null bitmap leaves the view unchanged. The radius is converted from dp to pixels using
         // the activity.
         if (bitmap != null) {
-            com.nostra13.universalimageloader.core.b.c roundedBitmapDrawable = new com.nostra13.universalimageloader.core.b.c(bitmap, DialogUtils.dpToPx(activity, radius), 0);
+            com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer.RoundedDrawable roundedBitmapDrawable = new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer.RoundedDrawable(bitmap, DialogUtils.dpToPx(activity, radius), 0);
             // This sets the drawable on the captured imageView, not on the view argument.
             imageView.setImageDrawable(roundedBitmapDrawable);
         }
     }
 
     @Override
-    public void b(String s, View view) {
+    public void onLoadingCancelled(String s, View view) {
 
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.ixlario.base.utils.http.HostSetting;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -23,12 +24,12 @@ public class UilImageLoader {
 
     public static void displayImage(String uri, ImageView imageView, DisplayImageOptions options,
                                     ImageLoadingListener listener, ImageLoadingProgressListener progressListener) {
-        ImageLoader.getInstance().displayImage(uri, imageView, options, listener, progressListener);
+        ImageLoader.getInstance().displayImage(HostSetting.resolve(uri), imageView, options, listener, progressListener);
     }
 
-    public static void loadImage(String uri, com.nostra13.universalimageloader.core.assist.c target,
+    public static void loadImage(String uri, com.nostra13.universalimageloader.core.assist.ImageSize target,
                                  DisplayImageOptions options, ImageLoadingListener listener) {
-        ImageLoader.getInstance().a(uri, target, options, listener);
+        ImageLoader.getInstance().loadImage(HostSetting.resolve(uri), target, options, listener);
     }
 
     /**
@@ -44,12 +45,12 @@ public class UilImageLoader {
      */
     public static DisplayImageOptions createOptions(int defaultPic) {
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        builder.a(true)
-                .b(true)
-                .c(true);
+        builder.cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(true);
         // Any id other than -1 goes to all three builder calls on the next line.
         if (defaultPic != -1) {
-            builder.a(defaultPic).b(defaultPic).c(defaultPic);
+            builder.showImageOnLoading(defaultPic).showImageForEmptyUri(defaultPic).showImageOnFail(defaultPic);
         }
         return builder.build();
     }
@@ -66,16 +67,16 @@ public class UilImageLoader {
         ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(context);
         // LIFO means later requests are processed before earlier queued ones. The options from
         // defaultOptions() apply when a call passes none.
-        configBuilder.b(5)
-                .a(5)
-                .a()
-                .a(new com.nostra13.universalimageloader.a.a.b.c())
-                .c(50 * 1024 * 1024)
+        configBuilder.threadPoolSize(5)
+                .threadPriority(5)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator())
+                .diskCacheSize(50 * 1024 * 1024)
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
                 .defaultDisplayImageOptions(defaultOptions());
         // Logging is switched on only when isPrintLog is true.
         if (isPrintLog) {
-            configBuilder.b();
+            configBuilder.writeDebugLogs();
         }
         ImageLoader.getInstance().init(configBuilder.build());
     }
@@ -85,6 +86,6 @@ public class UilImageLoader {
      * radius is in dp.
      */
     public static void displayRounded(Activity activity, ImageView imageView, DisplayImageOptions options, String url, int radius) {
-        ImageLoader.getInstance().displayImage(url, imageView, options, new RoundedBitmapListener(activity, radius, imageView));
+        ImageLoader.getInstance().displayImage(HostSetting.resolve(url), imageView, options, new RoundedBitmapListener(activity, radius, imageView));
     }
 }

@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus.entity.javashop;
 
 import com.cc.eccwifi.bus.util.UserManager;
-import com.golshadi.majid.report.a_2;
+import com.golshadi.majid.report.ReportStructure;
 import com.google.gson.annotations.SerializedName;
 import com.ixlario.base.utils.StringUtils;
 
@@ -29,15 +29,15 @@ public class AppInfo {
         return packageName;
     }
 
-    public a_2 getDownload() {
+    public ReportStructure getDownload() {
         return download;
     }
 
-    public void setDownload(a_2 download) {
+    public void setDownload(ReportStructure download) {
         this.download = download;
     }
 
-    private a_2 download;
+    private ReportStructure download;
     private String description;
     private String thumbnailUrl;
 
@@ -52,17 +52,17 @@ public class AppInfo {
     }
 
     /**
-     * Cached after the first call; if toFullUrl returns null, it is recomputed next time.
+     * Cached after the first call; if getImageUrl returns null, it is recomputed next time.
      */
     public String getThumbnailUrl() {
         if(thumbnailUrl == null) {
-            thumbnailUrl = UserManager.getInstance().toFullUrl(thumbnail);
+            thumbnailUrl = UserManager.getInstance().getImageUrl(thumbnail);
         }
         return thumbnailUrl;
     }
 
     /**
-     * Uses the second of exactly two comma parts: "x,y" gives toFullUrl("y"), while "x,y,z" or
+     * Uses the second of exactly two comma parts: "x,y" gives getImageUrl("y"), while "x,y,z" or
      * "x," give "".
      */
     private String buildDescription() {
@@ -71,7 +71,7 @@ public class AppInfo {
         }
         String[] parts = downloadLink.split(",");
         if(StringUtils.lengthOf(parts) == 2) {
-            return UserManager.getInstance().toFullUrl(parts[1]);
+            return UserManager.getInstance().getImageUrl(parts[1]);
         }
         return "";
     }

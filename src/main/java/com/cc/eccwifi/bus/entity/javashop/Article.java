@@ -51,13 +51,13 @@ public class Article {
     }
 
     /**
-     * Uses only the first image and caches "" when there are none. A null from toFullUrl is
+     * Uses only the first image and caches "" when there are none. A null from getImageUrl is
      * recomputed on the next call.
      */
     public String getImageUrl() {
         if(imageUrl == null) {
             if(StringUtils.sizeOf(images) > 0) {
-                imageUrl = UserManager.getInstance().toFullUrl(images.get(0).getImage());
+                imageUrl = UserManager.getInstance().getImageUrl(images.get(0).getImage());
             } else {
                 imageUrl = "";
             }

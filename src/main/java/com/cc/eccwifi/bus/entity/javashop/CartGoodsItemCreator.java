@@ -7,15 +7,15 @@ import android.os.Parcelable;
  * Items are rebuilt through their Parcel constructor, so it must read fields in the same order
  * they were written.
  */
-final class CartGoodsItemCreator implements Parcelable.Creator<CartGetList$CartGetListGoodsItem> {
+final class CartGoodsItemCreator implements Parcelable.Creator<CartGetList.CartGetListGoodsItem> {
 
 	@Override
-	public CartGetList$CartGetListGoodsItem createFromParcel(Parcel source) {
-		return new CartGetList$CartGetListGoodsItem(source);
+	public CartGetList.CartGetListGoodsItem createFromParcel(Parcel source) {
+		return new CartGetList.CartGetListGoodsItem(source);
 	}
 
 	@Override
-	public CartGetList$CartGetListGoodsItem[] newArray(int size) {
-		return new CartGetList$CartGetListGoodsItem[size];
+	public CartGetList.CartGetListGoodsItem[] newArray(int size) {
+		return new CartGetList.CartGetListGoodsItem[size];
 	}
 }

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public class CartStoreEntity {
     @SerializedName("goodslist")
-    private List<CartGetList$CartGetListGoodsItem> goodsList;
+    private List<CartGetList.CartGetListGoodsItem> goodsList;
 
     @SerializedName("store_name")
     private String storeName;
 
-    public List<CartGetList$CartGetListGoodsItem> getGoodsList() {
+    public List<CartGetList.CartGetListGoodsItem> getGoodsList() {
         return goodsList;
     }
 

@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus.entity.javashop;
 
 import com.google.gson.annotations.SerializedName;
 
-public class DataResponse extends ShopResponse {
+public class DataResponse extends BaseResponse {
     @SerializedName("data")
     private DefaultAddressHolder data;
 

@@ -33,6 +33,6 @@ public class GoodsItem2 {
      * UserManager on every call and is never stored.
      */
     public String getSmallImageUrl() {
-        return UserManager.getInstance().getFullUrl(smallImage);
+        return UserManager.getInstance().getImageUrl(smallImage);
     }
 }

@@ -21,7 +21,7 @@ public class UpgradeInfo {
         if (apkFile != null) {
             String[] parts = apkFile.split(",");
             if (StringUtils.lengthOf(parts) == 2) {
-                result = UserManager.getInstance().toFullUrl(parts[1]);
+                result = UserManager.getInstance().getImageUrl(parts[1]);
             }
         }
         return result;

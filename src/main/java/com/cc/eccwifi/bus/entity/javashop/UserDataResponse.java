@@ -3,13 +3,13 @@ package com.cc.eccwifi.bus.entity.javashop;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response whose "data" object maps to a LoginEntity; null when "data" is absent.
+ * Response whose "data" object maps to a MemberInfo; null when "data" is absent.
  */
 public class UserDataResponse extends BaseResponse {
     @SerializedName("data")
-    private LoginEntity data;
+    private MemberInfo data;
 
-    public LoginEntity getData() {
+    public MemberInfo getData() {
         return data;
     }
 }

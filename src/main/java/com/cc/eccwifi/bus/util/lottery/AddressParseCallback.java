@@ -44,7 +44,7 @@ final class AddressParseCallback implements ResultCallback{
 
         // Only code 1 counts as success here, unlike the banner callback, where any code other
         // than 0 passes.
-        if (response.getCode() == 1){
+        if (response.getResult() == 1){
             if (callback != null){
                 callback.onResult(response.getData());
             }

@@ -28,7 +28,7 @@ final class BannerResultCallback implements ResultCallback {
         }
         // Code 0 is the only failing code. Any other value, including negative ones, reaches
         // onResult.
-        if (response.getCode() == 0) {
+        if (response.getResult() == 0) {
             onFailure("result code is 0");
             return;
         }

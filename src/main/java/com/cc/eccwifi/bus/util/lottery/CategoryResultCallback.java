@@ -37,7 +37,7 @@ final class CategoryResultCallback implements ResultCallback {
         }
 
         if (callback != null) {
-            callback.onResult(response);
+            callback.onSuccess(response);
         }
     }
 

@@ -54,7 +54,7 @@ public class DataLoader {
     public static void loadNearby(Activity context, double latitude, String mobile, int operationId, RequestCallback callback) {
 
         String url = ApiUrls.nearbyUrl(latitude, mobile, operationId);
-        NoticeApi.request(context, url, callback);
+        NoticeApi.getNotice(context, url, callback);
     }
 
 }

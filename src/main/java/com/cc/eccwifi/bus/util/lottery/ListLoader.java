@@ -16,7 +16,7 @@ public class ListLoader {
      * The city key is read through ToastUtil, so every list request depends on it.
      */
     private static String getCityKey(Activity context) {
-        return ToastUtil.getCityKey(context);
+        return ToastUtil.getLocation(context);
     }
 
     /**
@@ -78,20 +78,20 @@ public class ListLoader {
 
     /**
      * This behaves the same as openUrlWithCallback: both log the URL and delegate to
-     * LotteryDetailApi.request.
+     * LotteryDetailApi.getLotteryDetail.
      */
-    public static void openUrl(Activity context, String url, DetailCallback listener) {
+    public static void openUrl(Activity context, String url, LotteryDetailListener listener) {
 
         Log2.log(url);
-        LotteryDetailApi.request(context, url, listener);
+        LotteryDetailApi.getLotteryDetail(context, url, listener);
 
     }
 
 
-    public static void openUrlWithCallback(Activity context, String url, DetailCallback listener) {
+    public static void openUrlWithCallback(Activity context, String url, LotteryDetailListener listener) {
 
         Log2.log(url);
-        LotteryDetailApi.request(context, url, listener);
+        LotteryDetailApi.getLotteryDetail(context, url, listener);
 
     }
 }

@@ -35,7 +35,7 @@ final class LoginCheckCallback implements ResultCallback {
             return;
         }
 
-        if (result.getStatus() != 1) {
+        if (result.getResult() != 1) {
             onFailure("");
             return;
         }

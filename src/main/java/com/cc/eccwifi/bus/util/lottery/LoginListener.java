@@ -1,9 +1,9 @@
 package com.cc.eccwifi.bus.util.lottery;
 
-import com.cc.eccwifi.bus.entity.javashop.LoginEntity;
+import com.cc.eccwifi.bus.entity.javashop.MemberInfo;
 
 public interface LoginListener {
-    void onSuccess(LoginEntity result);
+    void onSuccess(MemberInfo result);
 
     void onFailure(String message);
 }

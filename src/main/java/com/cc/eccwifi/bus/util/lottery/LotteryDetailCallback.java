@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus.util.lottery;
 
 import com.debug.log.Log2;
-import com.cc.eccwifi.bus.entity.common.BaseResponse;
+import com.cc.eccwifi.bus.entity.api.BaseResponse;
 import com.ixlario.base.utils.http.ObjectCallback;
 
 final class LotteryDetailCallback implements ObjectCallback<BaseResponse> {

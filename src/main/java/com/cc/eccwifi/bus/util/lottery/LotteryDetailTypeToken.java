@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus.util.lottery;
 
-import com.cc.eccwifi.bus.entity.common.BaseResponse;
+import com.cc.eccwifi.bus.entity.api.BaseResponse;
 import com.google.gson.reflect.TypeToken;
 
 final class LotteryDetailTypeToken extends TypeToken<BaseResponse> {

@@ -31,7 +31,7 @@ final class LuckDoneDetailCallback implements ResultCallback {
             return;
         }
 
-        if (result.getStatus() == 1) {
+        if (result.getResult() == 1) {
             if (listener != null) {
                 listener.onDoneDetail(result.getData());
             }

@@ -35,7 +35,7 @@ final class LuckJoinCallback implements ResultCallback {
             return;
         }
 
-        if (result.getStatus() == 1 && result.getData() != null && listener != null) {
+        if (result.getResult() == 1 && result.getData() != null && listener != null) {
             listener.onSuccess(result.getData());
         }
     }

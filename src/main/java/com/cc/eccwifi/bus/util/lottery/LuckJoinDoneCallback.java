@@ -34,7 +34,7 @@ final class LuckJoinDoneCallback implements ResultCallback {
             return;
         }
 
-        if (result.getStatus() != 1) {
+        if (result.getResult() != 1) {
             onFailure("status is 0");
             return;
         }

@@ -27,7 +27,7 @@ final class LuckPrizeCallback implements ResultCallback {
             return;
         }
 
-        if (result.getStatus() == 0) {
+        if (result.getResult() == 0) {
             showError(result.getMessage());
             return;
         }

@@ -30,7 +30,7 @@ final class LuckRecordCallback implements ResultCallback {
             return;
         }
 
-        if (result.getStatus() == 0) {
+        if (result.getResult() == 0) {
             showError(result.getMessage());
             return;
         }

@@ -30,7 +30,7 @@ final class NoticeSilentCallback implements ResultCallback {
             return;
         }
 
-        if (result.getStatus() == 1) {
+        if (result.getResult() == 1) {
             if (listener != null) {
                 listener.onSuccess(result.getMessage());
             }

@@ -38,7 +38,7 @@ final class ShareResultCallback implements ResultCallback {
             return;
         }
 
-        if (response.getCode() == 0) {
+        if (response.getResult() == 0) {
             ErrorStatus data = response.getData();
             if (data != null) {
                 int error = data.getError();

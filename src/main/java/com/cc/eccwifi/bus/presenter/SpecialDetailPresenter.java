@@ -1,0 +1,61 @@
+package com.cc.eccwifi.bus.presenter;
+
+import android.app.Activity;
+
+import com.cc.eccwifi.bus.entity.KeyValue;
+import com.cc.eccwifi.bus.entity.javashop.BigImage;
+import com.cc.eccwifi.bus.entity.javashop.GoodsDetail;
+import com.cc.eccwifi.bus.entity.javashop.GoodsDetailResponse;
+import com.cc.eccwifi.bus.entity.javashop.ParamList;
+import com.cc.eccwifi.bus.util.ApiUrls;
+import com.cc.eccwifi.bus.util.JsonParser;
+import com.cc.eccwifi.bus.util.RequestManager;
+import com.cc.eccwifi.bus.util.UserManager;
+import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
+import com.cc.eccwifi.bus.view.ProfileInfoView;
+import com.google.gson.reflect.TypeToken;
+import com.hannesdorfmann.mosby.mvp.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads one goods: its texts and specs go to showProfileInfo, its big images to showEntities.
+ * When the answer has no "specs", they are read from the "params" JSON text.
+ */
+public class SpecialDetailPresenter extends a_2<ProfileInfoView> {
+
+    public SpecialDetailPresenter(Activity activity) {
+        super(activity);
+    }
+
+    public void loadGoodsDetail(int goodsId) {
+        RequestManager.getInstance().get(c, ApiUrls.goodsDetailUrl(goodsId),
+                new ShopResponseCallback<GoodsDetailResponse>(new TypeToken<GoodsDetailResponse>() {
+                }) {
+                    @Override
+                    public void onResult(GoodsDetailResponse response) {
+                        GoodsDetail goods = response.getData();
+                        if (goods == null || !s()) {
+                            return;
+                        }
+                        if (goods.getSpecs() == null && goods.getParams() != null) {
+                            goods.setSpecs(JsonParser.fromJson2(goods.getParams(), new TypeToken<List<ParamList>>() {
+                            }));
+                        }
+                        List<KeyValue> images = new ArrayList<KeyValue>();
+                        if (goods.getImgList() != null) {
+                            for (BigImage image : goods.getImgList()) {
+                                images.add(new KeyValue("", UserManager.getInstance().getImageUrl(image.getBig())));
+                            }
+                        }
+                        r().showProfileInfo(goods);
+                        r().showEntities(images);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                    }
+                });
+    }
+}

@@ -1,0 +1,60 @@
+package com.cc.eccwifi.bus.presenter;
+
+import android.app.Activity;
+
+import com.cc.eccwifi.bus.entity.javashop.DataResponse;
+import com.cc.eccwifi.bus.entity.javashop.PaymentResponse;
+import com.cc.eccwifi.bus.util.ApiUrls;
+import com.cc.eccwifi.bus.util.RequestManager;
+import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
+import com.cc.eccwifi.bus.view.AddressView;
+import com.google.gson.reflect.TypeToken;
+import com.hannesdorfmann.mosby.mvp.a_2;
+
+/**
+ * Loads what the order confirmation needs from the server: the member's default address (null
+ * when there is none or the request fails) and the payment methods.
+ */
+public class SpecialPayPresenter extends a_2<AddressView> {
+
+    public SpecialPayPresenter(Activity activity) {
+        super(activity);
+    }
+
+    public void loadAddress() {
+        RequestManager.getInstance().get(c, ApiUrls.defaultAddressUrl(),
+                new ShopResponseCallback<DataResponse>(new TypeToken<DataResponse>() {
+                }) {
+                    @Override
+                    public void onResult(DataResponse response) {
+                        if (s()) {
+                            r().showAddress(response.getData() == null ? null : response.getData().getDefaultAddress());
+                        }
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        if (s()) {
+                            r().showAddress(null);
+                        }
+                    }
+                });
+    }
+
+    public void loadPaymentMethods() {
+        RequestManager.getInstance().get(c, ApiUrls.orderPaymentUrl(),
+                new ShopResponseCallback<PaymentResponse>(new TypeToken<PaymentResponse>() {
+                }) {
+                    @Override
+                    public void onResult(PaymentResponse response) {
+                        if (s() && response.getData() != null) {
+                            r().showAddressItems(response.getData().getPayments());
+                        }
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                    }
+                });
+    }
+}

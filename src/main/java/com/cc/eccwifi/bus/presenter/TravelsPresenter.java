@@ -1,0 +1,55 @@
+package com.cc.eccwifi.bus.presenter;
+
+import com.cc.eccwifi.bus.entity.api.AdsItem;
+import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
+import com.cc.eccwifi.bus.listener.Listener;
+import com.cc.eccwifi.bus.util.api.GoodsListCallback;
+import com.cc.eccwifi.bus.util.api.PagedDataLoader;
+import com.cc.eccwifi.bus.util.lottery.AdListCallback;
+import com.cc.eccwifi.bus.util.lottery.ListLoader;
+import com.cc.eccwifi.bus.view.AdvertListView;
+
+import java.util.List;
+
+/**
+ * Travel info: the ad slider (slot eccwifi_list_travels) goes to showItems, each page of travel
+ * items to showBanners; a failed page only ends the list's loading state.
+ */
+public class TravelsPresenter extends BasePresenter<AdvertListView> {
+    public TravelsPresenter(Listener listener) {
+        super(listener);
+    }
+
+    public void loadAdverts() {
+        ListLoader.loadTravels(c, new AdListCallback() {
+            @Override
+            public void onResult(List<AdsItem> result) {
+                if (s()) {
+                    r().showItems(result);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        });
+    }
+
+    public void loadPage(int page, int size) {
+        PagedDataLoader.loadTravelPage(c, page, size, new GoodsListCallback() {
+            @Override
+            public void onResult(List<GoodsItem> goods) {
+                if (s()) {
+                    r().showBanners(goods);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                if (host != null) {
+                    host.onComplete();
+                }
+            }
+        });
+    }
+}

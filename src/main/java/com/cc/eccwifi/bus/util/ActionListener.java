@@ -1,5 +1,0 @@
-package com.cc.eccwifi.bus.util;
-
-public interface ActionListener {
-	void onAction();
-}

@@ -1,0 +1,5 @@
+package com.cc.eccwifi.bus.util;
+
+public interface BonusRefreshListener {
+	void reloadBonus();
+}

@@ -1,0 +1,10 @@
+package com.cc.eccwifi.bus.util.lottery;
+
+import com.cc.eccwifi.bus.entity.javashop.BonusResponse;
+
+/**
+ * The result of grabbing a red packet (DataLoader.loadCategory).
+ */
+public interface LuckCallback extends BaseCallback {
+    void onSuccess(BonusResponse response);
+}

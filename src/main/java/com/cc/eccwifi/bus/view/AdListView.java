@@ -1,0 +1,14 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.api.AdsItem;
+import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
+
+import java.util.List;
+import com.hannesdorfmann.mosby.mvp.d;
+
+/** Hotels screen: the ad slider and the goods pairs. */
+public interface AdListView extends d {
+    void showItems(List<AdsItem> ads);
+
+    void showAds(List<GoodsItem> goods);
+}

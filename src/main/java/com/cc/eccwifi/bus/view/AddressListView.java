@@ -1,0 +1,10 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.javashop.AddressList;
+
+import java.util.List;
+import com.hannesdorfmann.mosby.mvp.d;
+
+public interface AddressListView extends d {
+    void showAddresses(List<AddressList.AddressItem> items);
+}

@@ -1,0 +1,14 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.api.AdsItem;
+import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
+
+import java.util.List;
+import com.hannesdorfmann.mosby.mvp.d;
+
+/** Travels screen: the ad slider and the goods pairs. */
+public interface AdvertListView extends d {
+    void showItems(List<AdsItem> ads);
+
+    void showBanners(List<GoodsItem> goods);
+}

@@ -1,0 +1,14 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.api.AdsItem;
+import com.cc.eccwifi.bus.entity.javashop.GoodsListResponse;
+
+import java.util.List;
+import com.hannesdorfmann.mosby.mvp.d;
+
+/** Specials screen: one page of goods and the ad slider. */
+public interface CollectionView extends d {
+    void showCollection(GoodsListResponse response);
+
+    void showBanners(List<AdsItem> ads);
+}

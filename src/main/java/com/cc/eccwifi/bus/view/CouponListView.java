@@ -1,0 +1,11 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.api.Region;
+
+import java.util.List;
+import com.hannesdorfmann.mosby.mvp.d;
+
+/** Position picker: the region groups (the name says coupons, the list holds regions). */
+public interface CouponListView extends d {
+    void showCoupons(List<Region> regions);
+}

@@ -1,0 +1,14 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.api.AdsItem;
+import com.cc.eccwifi.bus.entity.javashop.Article;
+
+import java.util.List;
+import com.hannesdorfmann.mosby.mvp.d;
+
+/** News screen: the articles and the ad slider. */
+public interface GoodsListView extends d {
+    void showGoods(List<Article> goods);
+
+    void showItems(List<AdsItem> ads);
+}

@@ -1,0 +1,13 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.KeyValue;
+import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
+
+import java.util.List;
+import com.hannesdorfmann.mosby.mvp.d;
+
+public interface LuckDoneView extends d {
+    void showDoneDetail(LuckListEntity.LuckDoneDetailItem item);
+
+    void showEntities(List<KeyValue> pictures);
+}

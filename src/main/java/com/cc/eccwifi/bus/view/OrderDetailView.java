@@ -1,0 +1,9 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.hannesdorfmann.mosby.mvp.d;
+
+/** Bonus detail screen. */
+public interface OrderDetailView extends d {
+    void showOrderDetail(BonusResponse2 response);
+}

@@ -1,0 +1,13 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.javashop.Region;
+
+import java.util.List;
+import com.hannesdorfmann.mosby.mvp.d;
+
+/** Region picker: the first page of a region's children, and the pages after it. */
+public interface PagedListView extends d {
+    void showPagedList(String regionName, int pid, List<Region> page);
+
+    void showPagedMore(String regionName, int pid, List<Region> page);
+}

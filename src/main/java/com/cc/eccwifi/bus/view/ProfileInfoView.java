@@ -1,0 +1,14 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.KeyValue;
+import com.cc.eccwifi.bus.entity.javashop.GoodsDetail;
+
+import java.util.List;
+import com.hannesdorfmann.mosby.mvp.d;
+
+/** Goods detail screen: the goods and its pictures. */
+public interface ProfileInfoView extends d {
+    void showProfileInfo(GoodsDetail goods);
+
+    void showEntities(List<KeyValue> pictures);
+}

@@ -1,0 +1,9 @@
+package com.cc.eccwifi.bus.view;
+
+import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
+import com.hannesdorfmann.mosby.mvp.d;
+
+/** Bonus records; the list may be null. */
+public interface UserInfoView extends d {
+    void showUserInfo(BonusRecordList records);
+}
