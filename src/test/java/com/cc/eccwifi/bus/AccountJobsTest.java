@@ -24,6 +24,8 @@ import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -48,7 +51,12 @@ public class AccountJobsTest {
     private static int phones;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // ButterKnife drops clicks until a posted task re-enables them; a test that ended before the
+        // looper ran it would leave clicks off for the next one
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = StubServer.startShared();
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
         UserManager.getInstance().logout();

@@ -29,6 +29,7 @@ import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,12 @@ public class AddressJobsTest {
     public void setUp() {
         server = StubServer.startShared();
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs what the last clicks posted: ButterKnife's debounced clicks stay off until then, across tests. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A new member with the given addresses (each "name|regionIds|addr|default"), logged in by session cookie. */
@@ -126,6 +133,12 @@ public class AddressJobsTest {
 
     private static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** Clicks after idling the main looper, which re-enables ButterKnife's debounced clicks. */
+    private static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
     }
 
     private static String string(int id) {
@@ -219,12 +232,12 @@ public class AddressJobsTest {
     public void addAddressThroughRegionPicker() throws Exception {
         int member = loggedInMember();
         ReceiveAddressActivity list = addressList(false);
-        list.findViewById(R.id.btn_save).performClick();
+        click(list.findViewById(R.id.btn_save));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ReceiveAddressAdd.class.getName(), next.getComponent().getClassName());
 
         ReceiveAddressAdd form = Robolectric.buildActivity(ReceiveAddressAdd.class, next).setup().get();
-        form.findViewById(R.id.earadd_et_region_display).performClick();
+        click(form.findViewById(R.id.earadd_et_region_display));
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(RegionActivity.class.getName(), picker.intent.getComponent().getClassName());
         Intent picked = pickRegion("广东", "深圳", "南山区");
@@ -233,7 +246,7 @@ public class AddressJobsTest {
 
         fill(form, "王五", "13712345678", "科技园1栋");
         ((CheckBox) form.findViewById(R.id.earadd_cb_default)).setChecked(true);
-        form.findViewById(R.id.earadd_bt_save).performClick();
+        click(form.findViewById(R.id.earadd_bt_save));
         waitFor(form::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
@@ -253,13 +266,13 @@ public class AddressJobsTest {
         int member = loggedInMember();
         ReceiveAddressAdd form = Robolectric.buildActivity(ReceiveAddressAdd.class).setup().get();
         View save = form.findViewById(R.id.earadd_bt_save);
-        save.performClick();
+        click(save);
         assertEquals(string(R.string.add_address_name_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.earadd_et_receiver_name)).setText("赵六");
-        save.performClick();
+        click(save);
         assertEquals(string(R.string.add_address_phone_empty), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.earadd_et_phone)).setText("13700000000");
-        save.performClick();
+        click(save);
         assertEquals(string(R.string.add_address_region_empty), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertTrue(stored(member).isEmpty());
@@ -279,7 +292,7 @@ public class AddressJobsTest {
         assertEquals("广东,广州,天河区", text(form, R.id.earadd_et_region_display));
         assertEquals("体育西路1号", text(form, R.id.earadd_et_detail_add));
         ((EditText) form.findViewById(R.id.earadd_et_detail_add)).setText("体育东路9号");
-        form.findViewById(R.id.earadd_bt_save).performClick();
+        click(form.findViewById(R.id.earadd_bt_save));
         waitFor(form::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("体育东路9号", Store.str(stored(member).get(0), "addr"));
@@ -312,14 +325,14 @@ public class AddressJobsTest {
         int member = loggedInMember("张三|19,1601,3633|体育西路1号|1", "李四|18,1482,1483|麓山南路2号|0");
         final ReceiveAddressActivity list = addressList(false);
         View lisi = row(list, rowOf(list, "李四"));
-        lisi.findViewById(R.id.tv_delete).performClick();
+        click(lisi.findViewById(R.id.tv_delete));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("是否删除收货地址", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, stored(member).size());
 
-        lisi.findViewById(R.id.tv_delete).performClick();
+        click(lisi.findViewById(R.id.tv_delete));
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> listed(list, R.id.lw_addresses) == 1);
@@ -357,7 +370,7 @@ public class AddressJobsTest {
         assertEquals(provinces, lv.getAdapter().getCount());
         assertEquals("", text(picker, R.id.aregions_tv_full_address));
         assertFalse(picker.isFinishing());
-        picker.findViewById(R.id.tv_back).performClick();
+        click(picker.findViewById(R.id.tv_back));
         assertTrue(picker.isFinishing());
     }
 

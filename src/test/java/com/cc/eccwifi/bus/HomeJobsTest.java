@@ -188,7 +188,10 @@ public class HomeJobsTest {
     public void iconsOpenBonusFreeWifiAndSettings() throws Exception {
         HomeActivity home = home();
         shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); f.setAccessible(true);
+        System.out.println("DBG enabled=" + f.get(null) + " vis=" + home.m_IvBonus.getVisibility() + " clickL=" + home.m_IvBonus.hasOnClickListeners());
         home.m_IvBonus.performClick();
+        System.out.println("DBG after enabled=" + f.get(null));
         assertEquals(BonusDetail.class, opened(home));
         home.findViewById(R.id.tv_home_freewifi).performClick();
         assertEquals(FreeWifiActivity.class, opened(home));

@@ -75,6 +75,7 @@ public class LuckJobsTest {
     private static void click(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A running draw (status 1) with its own id, newest of all. */
@@ -215,6 +216,13 @@ public class LuckJobsTest {
         return null;
     }
 
+    /** Waits for the order of Continue and the pay dialog it opens; returns the order's number. */
+    private String openPayDialog(int id) throws Exception {
+        waitFor(() -> pendingOrderOf(id) != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay) != null);
+        return pendingOrderOf(id);
+    }
+
     /** Job 3: two entries, paid from the red-packet balance: the order is paid and pay success shows the numbers. */
     @Test
     public void joinAndPayWithTheBalance() throws Exception {
@@ -225,8 +233,7 @@ public class LuckJobsTest {
         click(cont.findViewById(R.id.increase));
         assertEquals("2倍中奖率", text(cont.getWindow().getDecorView(), R.id.luck_record_times));
         click(cont.findViewById(R.id.luck_record_continue_make));
-        waitFor(() -> pendingOrderOf(id) != null && ShadowDialog.getLatestDialog() != null);
-        String tradeNo = pendingOrderOf(id);
+        String tradeNo = openPayDialog(id);
         Dialog pay = ShadowDialog.getLatestDialog();
         waitFor(() -> pay.findViewById(R.id.cb_bonus).isEnabled());
         ((android.widget.RadioButton) pay.findViewById(R.id.rb_alipay)).setChecked(false);
@@ -251,8 +258,7 @@ public class LuckJobsTest {
         loggedIn("13800000002", "654321");
         ShowLuckDoingContinue cont = continueScreen(id);
         click(cont.findViewById(R.id.luck_record_continue_make));
-        waitFor(() -> pendingOrderOf(id) != null && ShadowDialog.getLatestDialog() != null);
-        String tradeNo = pendingOrderOf(id);
+        String tradeNo = openPayDialog(id);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.left));
         waitFor(() -> "cancelled".equals(Store.str(order(tradeNo), "status")));
         assertEquals(0, Store.num(draw(id), "participant"));

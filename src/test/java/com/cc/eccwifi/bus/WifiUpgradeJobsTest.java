@@ -210,11 +210,14 @@ public class WifiUpgradeJobsTest {
         View login = a.findViewById(R.id.btn_freewifi_login);
         assertNotNull(login);
         login.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the debounced buttons take clicks again
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.btn_freewifi_register).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RegisterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         a.findViewById(R.id.iv_common_title_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(a.findViewById(R.id.btn_freewifi_login));
         assertFalse(a.isFinishing());
         a.findViewById(R.id.iv_common_title_back).performClick();
@@ -240,6 +243,19 @@ public class WifiUpgradeJobsTest {
         waitFor(() -> "可以免费使用网络了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 1, server.requestsTo("/nochkCode.php").size());
         assertTrue(server.requestsTo("/writelogininfo.php").toString().contains("phonenumber=13900000010"));
+    }
+
+    /** Job 4: Home's free-Wi-Fi icon opens this screen; its bus-Wi-Fi module opens the router's page when connected. */
+    @Test
+    public void homeOpensFreeWifiAndTheRouterPageWhenConnected() {
+        connectDevice("ECCWIFI");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tv_home_freewifi).performClick();
+        assertEquals(FreeWifiActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.m_GvModules.performItemClick(null, 1, 1);
+        Intent web = shadowOf(home).getNextStartedActivity();
+        assertEquals(CommonWeb.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://192.168.1.1/item5/item5.html", web.getStringExtra(CommonWeb.KEY_WEB_HTML));
     }
 
     private void serveVersion(String version, int mode) {

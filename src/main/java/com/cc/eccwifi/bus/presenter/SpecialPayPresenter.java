@@ -2,10 +2,12 @@ package com.cc.eccwifi.bus.presenter;
 
 import android.app.Activity;
 
-import com.cc.eccwifi.bus.entity.javashop.DataResponse;
+import com.cc.eccwifi.bus.entity.javashop.AddressList;
 import com.cc.eccwifi.bus.entity.javashop.PaymentResponse;
 import com.cc.eccwifi.bus.util.ApiUrls;
 import com.cc.eccwifi.bus.util.RequestManager;
+import com.cc.eccwifi.bus.util.lottery.AddressApi;
+import com.cc.eccwifi.bus.util.lottery.AddressItemCallback;
 import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
 import com.cc.eccwifi.bus.view.AddressView;
 import com.google.gson.reflect.TypeToken;
@@ -22,23 +24,21 @@ public class SpecialPayPresenter extends a_2<AddressView> {
     }
 
     public void loadAddress() {
-        RequestManager.getInstance().get(c, ApiUrls.defaultAddressUrl(),
-                new ShopResponseCallback<DataResponse>(new TypeToken<DataResponse>() {
-                }) {
-                    @Override
-                    public void onResult(DataResponse response) {
-                        if (s()) {
-                            r().showAddress(response.getData() == null ? null : response.getData().getDefaultAddress());
-                        }
-                    }
+        AddressApi.loadAddress(c, new AddressItemCallback() {
+            @Override
+            public void onResult(AddressList.AddressItem item) {
+                if (s()) {
+                    r().showAddress(item);
+                }
+            }
 
-                    @Override
-                    public void onError(String message) {
-                        if (s()) {
-                            r().showAddress(null);
-                        }
-                    }
-                });
+            @Override
+            public void onError(String message) {
+                if (s()) {
+                    r().showAddress(null);
+                }
+            }
+        });
     }
 
     public void loadPaymentMethods() {
