@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
@@ -19,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cc.eccwifi.bus.util.UserManager;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.cc.eccwifi.stub.server.Store;
 import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.JsonElement;
@@ -254,9 +256,9 @@ public class AccountJobsTest {
         loggedIn(phone, "new222");
     }
 
-    /** Job 5: birthday (date picker) and avatar (photo picker) are saved; the server's face is kept. */
+    /** Job 5: nickname, birthday (date picker) and avatar (photo picker) are saved; the server's face is kept. */
     @Test
-    public void userCentreSavesBirthdayAndAvatar() throws Exception {
+    public void userCentreSavesNicknameBirthdayAndAvatar() throws Exception {
         String phone = member(newPhone(), "pw5555");
         loggedIn(phone, "pw5555");
         UserCenterActivity centre = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
@@ -267,6 +269,13 @@ public class AccountJobsTest {
         ((DatePicker) picker.findViewById(R.id.timepicker)).updateDate(1995, 5, 6);
         picker.findViewById(R.id.btnSubmit).performClick();
         assertEquals("1995-06-06", text(centre, R.id.m_TvBirth));
+
+        click(centre, R.id.m_VgNickname);
+        MaterialDialog input = (MaterialDialog) ShadowDialog.getLatestDialog();
+        input.getInputEditText().setText("阿杰");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("阿杰", text(centre, R.id.m_TvNickname));
 
         click(centre, R.id.m_VgProfile);
         Intent pick = shadowOf(centre).getNextStartedActivityForResult().intent;
@@ -283,6 +292,7 @@ public class AccountJobsTest {
         waitForToast("保存成功");
         JsonObject m = stored(phone);
         assertEquals("1995-06-06", Store.str(m, "birthday"));
+        assertEquals("阿杰", Store.str(m, "nickname"));
         assertNotNull(Store.str(m, "face"));
         assertEquals(Store.str(m, "face"), UserManager.getInstance().getAvatar());
     }

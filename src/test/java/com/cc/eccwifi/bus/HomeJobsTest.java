@@ -187,16 +187,18 @@ public class HomeJobsTest {
     @Test
     public void iconsOpenBonusFreeWifiAndSettings() throws Exception {
         HomeActivity home = home();
-        shadowOf(Looper.getMainLooper()).idle();
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled"); f.setAccessible(true);
-        System.out.println("DBG enabled=" + f.get(null) + " vis=" + home.m_IvBonus.getVisibility() + " clickL=" + home.m_IvBonus.hasOnClickListeners());
-        home.m_IvBonus.performClick();
-        System.out.println("DBG after enabled=" + f.get(null));
+        click(home.m_IvBonus);
         assertEquals(BonusDetail.class, opened(home));
-        home.findViewById(R.id.tv_home_freewifi).performClick();
+        click(home.findViewById(R.id.tv_home_freewifi));
         assertEquals(FreeWifiActivity.class, opened(home));
-        home.findViewById(R.id.tv_home_user).performClick();
+        click(home.findViewById(R.id.tv_home_user));
         assertEquals(SettingsActivity.class, opened(home));
+    }
+
+    /** The icons' listeners drop a click until the main looper has run once since the last one. */
+    private static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
     }
 
     /** Job 3/4: with no active bonus activity, coming back to Home hides the bonus icon. */

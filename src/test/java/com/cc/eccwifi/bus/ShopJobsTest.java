@@ -306,7 +306,7 @@ public class ShopJobsTest {
         cart(member, 103, 2);
         final SpecialPayActivity pay = start(SpecialPayActivity.class, confirmationFromCart());
         waitFor(() -> ("收货人" + member).equals(text(pay, R.id.m_TvAddressName)));
-        assertEquals("共3件商品", text(pay, R.id.m_TvNums));
+        assertEquals("共3件商品", pay.m_TvNums.getText().toString());
         assertEquals("合计：¥169.70", text(pay, R.id.m_TvTotalMoney));
         assertEquals("支付宝", text(pay, R.id.m_TvDispatch));
         assertEquals(2, ((ListView) pay.findViewById(R.id.m_LvOrders)).getAdapter().getCount());

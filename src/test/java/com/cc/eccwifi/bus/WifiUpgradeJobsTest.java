@@ -68,6 +68,7 @@ public class WifiUpgradeJobsTest {
 
     @After
     public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle(); // butterknife's debounced clicks re-enable through a post
         server.store().object("cms").add("", savedVersions);
         DialogHelper.getInstance(null).release();
         UserManager.getInstance().logout();
