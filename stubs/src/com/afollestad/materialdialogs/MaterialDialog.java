@@ -43,6 +43,7 @@ public class MaterialDialog extends AlertDialog {
         }
         if (builder.inputCallback != null) {
             inputEditText = new EditText(builder.context);
+            inputEditText.setId(android.R.id.input); // the library's input field id
             inputEditText.setHint(builder.inputHint);
             if (builder.inputPrefill != null) {
                 inputEditText.setText(builder.inputPrefill);

@@ -2,10 +2,12 @@ package com.bigkoo.pickerview;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
-import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.cc.eccwifi.bus.R;
 
@@ -14,9 +16,10 @@ import java.util.Date;
 
 /**
  * Stand-in for Android-PickerView 2.x (com.bigkoo:pickerview, not served): the date picker the user
- * centre opens for the birthday. Only the members the app calls; it shows a platform DatePicker
- * (id timepicker) with a confirm button (id btnSubmit) in a dialog and hands the picked day to the
- * listener.
+ * centre opens for the birthday. Only the members the app calls. In a dialog, the library's wheels
+ * (ids year, month, day inside timepicker) are number fields the user types into (the year kept in
+ * the range, the month in 1-12, the day in the month); the confirm button (id btnSubmit) hands the
+ * picked day to the listener.
  */
 public class TimePickerView {
 
@@ -29,15 +32,19 @@ public class TimePickerView {
     }
 
     private final Dialog dialog;
-    private final DatePicker datePicker;
+    private final EditText year, month, day;
+    private int startYear = 1900, endYear = 2100;
     private OnTimeSelectListener listener;
 
     public TimePickerView(Context context, Type type) {
         dialog = new Dialog(context);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        datePicker = new DatePicker(context);
-        datePicker.setId(R.id.timepicker);
+        LinearLayout wheels = new LinearLayout(context);
+        wheels.setId(R.id.timepicker);
+        year = wheel(wheels, R.id.year, "年");
+        month = wheel(wheels, R.id.month, "月");
+        day = wheel(wheels, R.id.day, "日");
         Button submit = new Button(context);
         submit.setId(R.id.btnSubmit);
         submit.setText("确定");
@@ -47,30 +54,50 @@ public class TimePickerView {
                 if (listener != null) {
                     Calendar c = Calendar.getInstance();
                     c.clear();
-                    c.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
+                    c.set(Math.min(Math.max(number(year), startYear), endYear), Calendar.JANUARY, 1);
+                    c.set(Calendar.MONTH, Math.min(Math.max(number(month), 1), 12) - 1);
+                    c.set(Calendar.DAY_OF_MONTH,
+                            Math.min(Math.max(number(day), 1), c.getActualMaximum(Calendar.DAY_OF_MONTH)));
                     listener.onTimeSelect(c.getTime());
                 }
                 dismiss();
             }
         });
-        root.addView(datePicker);
+        root.addView(wheels);
         root.addView(submit);
         dialog.setContentView(root);
     }
 
+    private static EditText wheel(LinearLayout wheels, int id, String unit) {
+        EditText field = new EditText(wheels.getContext());
+        field.setId(id);
+        field.setInputType(InputType.TYPE_CLASS_NUMBER);
+        wheels.addView(field, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        TextView label = new TextView(wheels.getContext());
+        label.setText(unit);
+        wheels.addView(label);
+        return field;
+    }
+
+    private static int number(EditText field) {
+        try {
+            return Integer.parseInt(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void setRange(int startYear, int endYear) {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(startYear, Calendar.JANUARY, 1);
-        datePicker.setMinDate(c.getTimeInMillis());
-        c.set(endYear, Calendar.DECEMBER, 31);
-        datePicker.setMaxDate(c.getTimeInMillis());
+        this.startYear = startYear;
+        this.endYear = endYear;
     }
 
     public void setTime(Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
-        datePicker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        year.setText(String.valueOf(c.get(Calendar.YEAR)));
+        month.setText(String.valueOf(c.get(Calendar.MONTH) + 1));
+        day.setText(String.valueOf(c.get(Calendar.DAY_OF_MONTH)));
     }
 
     public void setCyclic(boolean cyclic) {

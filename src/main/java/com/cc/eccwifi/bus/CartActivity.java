@@ -109,15 +109,14 @@ public class CartActivity extends MvpActivity implements RecordListView {
 		// buildGoodsList recomputes totalCount and totalMoney, so it must run before
 		// refreshTotals.
 		List<CartGetList.CartGetListGoodsItem> goods = buildGoodsList(data);
-		int groupCount = StringUtils.sizeOf(data);
 
 		// The adapter is created on the first load only. Later loads replace its items.
 		if (adapter == null) {
-			adapter = new CartAdapter(CartActivity.this, CartActivity.this, goods, groupCount);
+			adapter = new CartAdapter(CartActivity.this, CartActivity.this, goods, 2);
 			m_LvCarts.setAdapter(adapter);
 			m_LvCarts.setEmptyView(findViewById(android.R.id.empty));
 		} else {
-			adapter.setItems(goods, groupCount);
+			adapter.setItems(goods, 2);
 			adapter.notifyDataSetChanged();
 		}
 

@@ -29,7 +29,7 @@ class CartQuantityCallback implements UpdateCallback {
         int deltaQuantity = newQuantity - oldQuantity;
         double deta = deltaQuantity * outer.item.getPrice();
         double newSubtotal = outer.item.getSubtotal() + deta;
-        outer.holder.m_TvMoney.setText(outer.cartAdapter.activity.getString(R.string.item_market, newSubtotal));
+        outer.holder.m_TvMoney.setText(outer.cartAdapter.activity.getString(R.string.text_money, newSubtotal));
         outer.item.setSubtotal(newSubtotal);
         // Cart count and total are updated before refreshTotal so it shows the new values.
         outer.cartAdapter.activity.totalCount = outer.cartAdapter.activity.totalCount + deltaQuantity;

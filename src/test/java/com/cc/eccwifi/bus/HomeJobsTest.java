@@ -30,8 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Home screen (issue 3) against the server stand-in: sections, module grid, "more" links, slider,
@@ -220,7 +220,7 @@ public class HomeJobsTest {
         });
     }
 
-    /** Job 4: pulling reloads the luck list, and the header closes 1.5 s later. */
+    /** Job 4: pulling reloads the luck list; the header stays for 1.5 s, then closes. */
     @Test
     public void pullToRefreshReloadsAndClosesAfterOneAndAHalfSeconds() throws Exception {
         HomeActivity home = home();
@@ -233,10 +233,9 @@ public class HomeJobsTest {
                 return server.requestsTo(DRAWS).size() > before;
             }
         });
-        ShadowLooper.idleMainLooper(1400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
         assertTrue(home.ptrClassicFrameLayout.isRefreshing());
-        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertFalse(home.ptrClassicFrameLayout.isRefreshing());
     }
 
@@ -244,17 +243,21 @@ public class HomeJobsTest {
     @Test
     public void noStoredPositionOpensMyPositionAndItsResultRefreshes() throws Exception {
         ToastUtil.saveProvince(RuntimeEnvironment.getApplication(), "");
+        final int start = server.requestsTo(DRAWS).size();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(MyPosition.class.getName(), asked.getComponent().getClassName());
+        // onCreate and onResume each load the luck list once.
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return server.requestsTo(DRAWS).size() == start + 2;
+            }
+        });
         ToastUtil.saveProvince(home, "广东省-广州市");
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(300);
-        final int before = server.requestsTo(DRAWS).size();
         shadowOf(home).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("province", "广东省"));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return server.requestsTo(DRAWS).size() > before;
+                return server.requestsTo(DRAWS).size() == start + 3;
             }
         });
     }

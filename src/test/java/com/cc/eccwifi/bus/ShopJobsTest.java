@@ -43,7 +43,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Shop (issue 6) against the server stand-in: each test logs in a member of its own, since the
- * server keeps its data between tests. Goods 101 (29.9), 102 (49.9), 103 (69.9) are seeded.
+ * server keeps its data between tests. Goods 101 (29.9), 102 (49.9), 103 (69.9), 107 (9.9) are seeded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
@@ -269,6 +269,7 @@ public class ShopJobsTest {
         click(row.findViewById(R.id.aidv_special_pay).findViewById(ViewIds.increase));
         waitFor(() -> toasted("更新数量成功"));
         assertEquals(3, cartNum(member, 101));
+        assertEquals("¥89.70", text(row, R.id.tv_special_pay_money));
         assertEquals("我要付(4)", text(cart, R.id.tv_special_pay_nums));
         assertEquals("合计：¥139.60", text(cart, R.id.tv_special_pay_totalm));
 

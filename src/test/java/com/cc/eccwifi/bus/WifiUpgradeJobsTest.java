@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -56,6 +57,8 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiUpgradeJobsTest {
+    private static final String VERSIONS_URL =
+            "http://www.shop-api.example/api/cms/data!listContent.do?catName=&page=1&pageSize=2";
     private StubServer server;
     private JsonArray savedVersions;
 
@@ -208,6 +211,8 @@ public class WifiUpgradeJobsTest {
         FreeWifiActivity a = openFreeWifi(hotspot("ECCWIFI", "[ESS]", -50));
         connectDevice("ECCWIFI");
         a.getSupportFragmentManager().executePendingTransactions();
+        sendStateChange(); // the platform reports each step of a connection
+        a.getSupportFragmentManager().executePendingTransactions();
         View login = a.findViewById(R.id.btn_freewifi_login);
         assertNotNull(login);
         login.performClick();
@@ -260,10 +265,14 @@ public class WifiUpgradeJobsTest {
     }
 
     private void serveVersion(String version, int mode) {
+        serveVersion(version, mode, "fs:/apk/eccwifi.apk");
+    }
+
+    private void serveVersion(String version, int mode, String apk) {
         JsonArray list = new JsonArray();
         JsonObject v = new JsonObject();
         v.addProperty("version", version);
-        v.addProperty("apkfile", "ECCWiFi.apk,fs:/apk/eccwifi.apk");
+        v.addProperty("apkfile", "ECCWiFi.apk," + apk);
         v.addProperty("log", "修复已知问题");
         v.addProperty("upgrade_mode", mode);
         list.add(v);
@@ -304,6 +313,31 @@ public class WifiUpgradeJobsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(install.getData().getPath());
         assertEquals(96 * 1024, apk.length());
+
+        // later requests on the shared client no longer feed the closed dialog's progress
+        serveVersion("1.0", 0);
+        DialogHelper.getInstance(s).checkUpdate(s, VERSIONS_URL, true, true);
+        waitFor(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Job 5: "background" moves the download to the status bar; its "done" notification starts the installer. */
+    @Test
+    public void backgroundDownloadEndsInTheNotification() throws Exception {
+        serveVersion("2.0", 0, "fs:/apk/eccwifi.apk?delay=1500");
+        checkFromSettings();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        progress.findViewById(R.id.btn_dialog_download_ok).performClick();
+        assertFalse(progress.isShowing());
+        final NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(nm).getNotification(2) != null);
+        assertNull(shadowOf(nm).getNotification(1));
+        Intent install = shadowOf(shadowOf(nm).getNotification(2).contentIntent).getSavedIntent();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     /** Job 5: cancel closes the dialog and ends the check (a new check runs again); forced: the button exits. */
@@ -330,7 +364,7 @@ public class WifiUpgradeJobsTest {
     public void sameVersionAndRunningToasts() throws Exception {
         serveVersion("1.0", 0);
         SettingsActivity s = checkFromSettings();
-        DialogHelper.getInstance(s).checkUpdate(s, "http://www.shop-api.example/api/cms/data!listContent.do?catName=&page=1&pageSize=2", true, true);
+        DialogHelper.getInstance(s).checkUpdate(s, VERSIONS_URL, true, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("正在检查更新", ShadowToast.getTextOfLatestToast());
         waitFor(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -340,14 +374,7 @@ public class WifiUpgradeJobsTest {
     /** A failed download (error page) closes the progress dialog, installs nothing, and lets a new check run. */
     @Test
     public void failedDownloadClosesTheDialog() throws Exception {
-        JsonArray list = new JsonArray();
-        JsonObject v = new JsonObject();
-        v.addProperty("version", "2.0");
-        v.addProperty("apkfile", "ECCWiFi.apk,fs:/apk/missing.txt");
-        v.addProperty("log", "x");
-        v.addProperty("upgrade_mode", 0);
-        list.add(v);
-        server.store().object("cms").add("", list);
+        serveVersion("2.0", 0, "fs:/apk/missing.txt");
         SettingsActivity s = checkFromSettings();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade_ok).performClick();

@@ -1,6 +1,7 @@
 // Stand-in for the app's WeChat helper, which reached the WeChat payment and sharing services
 // (not rebuilt): a payment answers "not paid" (what 0, obj "2") on the pay handler kept in
-// BusInfo, the only channel the app reads a WeChat result from; sharing shares nothing.
+// BusInfo, the only channel the app reads a WeChat result from; sharing records the request, prints it
+// ("[WeChat] share ...") and shares nothing.
 package com.cc.eccwifi.bus.wxapi;
 
 import android.app.Activity;
@@ -31,5 +32,6 @@ public class WxApiHelper {
 
     public void shareWebpage(Activity activity, int drawableId, String title, String desc, String url, boolean toCircle) {
         shareRequests.add(title + "|" + desc + "|" + url + "|" + toCircle);
+        System.out.println("[WeChat] share to " + (toCircle ? "moments" : "chat") + ": " + title + " " + url + " (not shared)");
     }
 }

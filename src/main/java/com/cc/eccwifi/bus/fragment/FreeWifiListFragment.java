@@ -106,7 +106,8 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
 
 	/**
 	 * On free WiFi, a logged-in user triggers the check code request. Otherwise
-	 * FreeWifiSuccessFragment is shown. Either way the connected SSID is reported to the activity.
+	 * FreeWifiSuccessFragment is shown, unless it already is. Either way the connected SSID is
+	 * reported to the activity.
 	 */
 	final void checkConnection() {
 		if (ToastUtil.isOnFreeWifi(getActivity())) {//判断是否已经连接到Wifi
@@ -114,7 +115,8 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
 			if (UserManager.getInstance().isLoggedIn()) {
 				requestCheckCode();
 				ToastUtil.stopChecking();
-			} else {
+			} else if (!(getFragmentManager().findFragmentByTag("frag_tag") instanceof FreeWifiSuccessFragment)) {
+				// each network change is broadcast again: one login panel is enough for one back
 				((FreeWifiActivity)getActivity()).showFragment(new FreeWifiSuccessFragment());
 			}
 			((FreeWifiActivity)getActivity()).setWifiInfo(wifiUtil.getConnectedSsid(), "已连接");

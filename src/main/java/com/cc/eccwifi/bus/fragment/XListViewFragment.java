@@ -61,6 +61,7 @@ public abstract class XListViewFragment extends Fragment implements XListViewLis
         if (emptyView != null) {
             m_XListView.setEmptyView(emptyView);
         }
+        pageIndex = 1; // a view made again (a pager page coming back) starts from the first page
         loadPage(pageIndex);
     }
 

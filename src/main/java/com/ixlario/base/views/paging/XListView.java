@@ -73,8 +73,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         headerHint = (TextView) headerView.findViewById(ViewIds.xlistview_header_hint_textview);
         headerTime = (TextView) headerView.findViewById(ViewIds.xlistview_header_time);
         headerHeight = headerContent.getLayoutParams().height;
-        // the header shows only while pulled
-        headerView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        // the header shows only while pulled (a list measures a 0-high row by its content, so the
+        // pulled height goes on the content, inside the header)
+        headerContent.getLayoutParams().height = 0;
         addHeaderView(headerView, null, false);
 
         footerView = View.inflate(context, Layouts.xlistview_footer, null);
@@ -175,13 +176,13 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     private int getHeaderHeight() {
-        return headerView.getLayoutParams().height;
+        return headerContent.getLayoutParams().height;
     }
 
     private void setHeaderHeight(int height) {
-        ViewGroup.LayoutParams params = headerView.getLayoutParams();
+        ViewGroup.LayoutParams params = headerContent.getLayoutParams();
         params.height = Math.max(0, height);
-        headerView.setLayoutParams(params);
+        headerContent.setLayoutParams(params);
         if (scrollListener instanceof PagingScrollListener) {
             ((PagingScrollListener) scrollListener).onHeaderView(headerView);
         }

@@ -27,11 +27,14 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.AsyncTask;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.util.Pair;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -157,6 +160,7 @@ public class DeviceRun {
         if (asked != null) {
             shadowOf(app).grantPermissions(asked);
         }
+        photo(); // the phone's gallery holds a photo, for the screens that pick one
         String path = System.getProperty("device.script", "");
         BufferedReader in = new BufferedReader(path.isEmpty()
                 ? new InputStreamReader(System.in, StandardCharsets.UTF_8)
@@ -210,7 +214,7 @@ public class DeviceRun {
         switch (w[0]) {
             case "tap":
                 click(arg.startsWith("\"") ? findText(String.join(" ", Arrays.copyOfRange(w, 1, w.length))
-                        .replaceAll("^\"|\"$", "")) : findId(arg));
+                        .replaceAll("^\"|\"$", "")) : findId(arg, w.length > 2 ? Integer.parseInt(w[2].trim()) : 0));
                 break;
             case "type": {
                 TextView field = (TextView) findId(arg);
@@ -220,6 +224,9 @@ public class DeviceRun {
             }
             case "item":
                 item(findId(arg), Integer.parseInt(w[2].trim()));
+                break;
+            case "pull":
+                pull(findId(arg));
                 break;
             case "back":
                 if (dialog() != null) {
@@ -412,12 +419,17 @@ public class DeviceRun {
     }
 
     private View findId(String name) {
+        return findId(name, 0);
+    }
+
+    /** The n-th (from 0) shown view with that id, e.g. a button in the second row of a list. */
+    private View findId(String name, int n) {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) {
             id = app.getResources().getIdentifier(name, "id", "android");
         }
         for (View v : shown()) {
-            if (id != 0 && v.getId() == id) {
+            if (id != 0 && v.getId() == id && n-- == 0) {
                 return v;
             }
         }
@@ -462,6 +474,19 @@ public class DeviceRun {
         view.performClick();
     }
 
+    /** A finger pulls the view down from its top by its own height, and lets go (pull to refresh). */
+    private void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            y += view.getHeight() / 10f;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private void item(View list, int n) {
         if (list instanceof LinearListView) {
             LinearListView l = (LinearListView) list;
@@ -469,9 +494,16 @@ public class DeviceRun {
             return;
         }
         AdapterView<?> a = (AdapterView<?>) list;
+        if (a instanceof ListView && (n < a.getFirstVisiblePosition() || n > a.getLastVisiblePosition())) {
+            a.setSelection(n); // a row off the screen is scrolled to first, as a finger would
+            shadowMainLooper().idle();
+        }
         View row = a.getChildAt(n - a.getFirstVisiblePosition());
         if (row == null) {
             row = a.getAdapter().getView(n, null, a);
+        } else if (row.hasOnClickListeners()) { // a list's own header or footer (e.g. "load more") takes the tap
+            row.performClick();
+            return;
         }
         a.performItemClick(row, n, a.getAdapter().getItemId(n));
     }
@@ -498,6 +530,9 @@ public class DeviceRun {
         for (View v : views) {
             if (v instanceof TextView && (v instanceof EditText || ((TextView) v).getText().length() > 0)) {
                 System.out.println(indent + idName(v) + ": " + ((TextView) v).getText().toString().replace('\n', ' '));
+            } else if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
+                // pages are not rendered here: the address the page was loaded from stands for it
+                System.out.println(indent + idName(v) + ": (page " + shadowOf((WebView) v).getLastLoadedUrl() + ")");
             }
         }
     }
@@ -647,6 +682,17 @@ public class DeviceRun {
     }
 
     // ---- device state
+
+    /** Puts one photo (a blue square, IMG_0001.png) into the device's Pictures folder. */
+    private static void photo() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF2F6FD0);
+        try (OutputStream out = new FileOutputStream(new File(pictures, "IMG_0001.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
 
     /** location LAT LNG [PROVINCE CITY] */
     private void location(String[] a) {

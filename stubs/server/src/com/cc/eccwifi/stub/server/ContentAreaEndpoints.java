@@ -10,6 +10,8 @@ import java.nio.charset.StandardCharsets;
 final class ContentAreaEndpoints {
     /** Size of every stand-in app file. */
     static final int APK_SIZE = 96 * 1024;
+    /** App files come at a bus Wi-Fi link's pace (bytes a second), so a download can be watched and paused. */
+    static final int APK_BYTES_PER_SECOND = 40 * 1024;
 
     private ContentAreaEndpoints() {
     }
@@ -60,8 +62,10 @@ final class ContentAreaEndpoints {
             c.exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + data.length);
             byte[] part = new byte[to - from + 1];
             System.arraycopy(data, from, part, 0, part.length);
+            Thread.sleep(part.length * 1000L / APK_BYTES_PER_SECOND);
             return part;
         }
+        Thread.sleep(data.length * 1000L / APK_BYTES_PER_SECOND);
         return data;
     }
 
