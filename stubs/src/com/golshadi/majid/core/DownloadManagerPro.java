@@ -77,8 +77,8 @@ public class DownloadManagerPro {
         if (task == null) {
             throw new IOException("no task " + token);
         }
-        if (task.state == DOWNLOADING || task.state == END || task.state == DOWNLOAD_FINISHED) {
-            return;
+        if (task.state == READY || task.state == DOWNLOADING || task.state == END || task.state == DOWNLOAD_FINISHED) {
+            return; // already on its way (a second tap while starting makes no second worker) or done
         }
         task.paused = false;
         task.state = READY;

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
 import android.webkit.CookieSyncManager;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -266,7 +265,9 @@ public class AccountJobsTest {
 
         click(centre, R.id.m_VgBirth);
         Dialog picker = ShadowDialog.getLatestDialog();
-        ((DatePicker) picker.findViewById(R.id.timepicker)).updateDate(1995, 5, 6);
+        ((EditText) picker.findViewById(R.id.year)).setText("1995");
+        ((EditText) picker.findViewById(R.id.month)).setText("6");
+        ((EditText) picker.findViewById(R.id.day)).setText("6");
         picker.findViewById(R.id.btnSubmit).performClick();
         assertEquals("1995-06-06", text(centre, R.id.m_TvBirth));
 

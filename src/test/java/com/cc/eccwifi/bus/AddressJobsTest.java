@@ -11,8 +11,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
@@ -24,6 +27,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cc.eccwifi.bus.entity.javashop.AddressList;
+import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
+import com.cc.eccwifi.bus.util.UserSession;
 import com.cc.eccwifi.stub.server.Store;
 import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.JsonElement;
@@ -36,6 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +51,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 /**
@@ -341,10 +351,22 @@ public class AddressJobsTest {
         assertEquals("张三", Store.str(stored(member).get(0), "name"));
     }
 
-    /** Job 5: in choose mode a tapped address goes back to the caller as "result_address". */
+    /** Job 5: a prize order opens the list in choose mode; the tapped address goes back and is shown. */
     @Test
     public void chooseModeReturnsTheAddress() throws Exception {
         loggedInMember("张三|19,1601,3633|体育西路1号|1", "李四|18,1482,1483|麓山南路2号|0");
+        LuckListEntity.LuckDoingDetailItem prize = new LuckListEntity.LuckDoingDetailItem();
+        prize.setName("奖品");
+        prize.setParticipant(0);
+        prize.setQuota(10);
+        prize.setMax_multiple(1);
+        Intent order = new Intent(RuntimeEnvironment.getApplication(), ShowLuckDoingContinue.class).putExtra("entity", prize);
+        final ShowLuckDoingContinue caller = Robolectric.buildActivity(ShowLuckDoingContinue.class, order).setup().get();
+        waitFor(() -> "张三".equals(text(caller, R.id.m_tv_receiver)));
+        click(caller.findViewById(R.id.m_ll_address));
+        Intent open = shadowOf(caller).getNextStartedActivity();
+        assertTrue(open.getBooleanExtra("choose_mode", false));
+
         ReceiveAddressActivity list = addressList(true);
         row(list, rowOf(list, "李四")).performClick();
         assertTrue(list.isFinishing());
@@ -354,6 +376,8 @@ public class AddressJobsTest {
         assertEquals("李四", item.getName());
         assertEquals(1483, item.getRegion_id());
         assertEquals("湖南长沙岳麓区麓山南路2号", item.getFullAddress());
+        shadowOf(caller).receiveResult(open, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        assertEquals("李四", text(caller, R.id.m_tv_receiver));
     }
 
     /** Region picker rule: back climbs one level (and clears the path), back at the top closes. */
@@ -383,11 +407,40 @@ public class AddressJobsTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 6: MyPosition shows the located province and city and marks the province in the grid. */
+    /** The device's geocoder, naming the place of every fix. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address place = new Address(Locale.CHINA);
+            place.setAdminArea("广东省");
+            place.setLocality("广州市");
+            return Collections.singletonList(place);
+        }
+    }
+
+    /** Job 6: a device fix reaches LocationReceiver; MyPosition shows it and marks the province. */
     @Test
+    @Config(shadows = PlaceGeocoder.class)
     public void myPositionMarksLocatedProvince() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("key_save_pro", "广东省").putString("key_save_city", "广州市").commit();
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        UserSession session = new UserSession(RuntimeEnvironment.getApplication(), 900000);
+        session.start();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.13);
+        fix.setLongitude(113.26);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        session.stop();
         final MyPosition position = Robolectric.buildActivity(MyPosition.class).setup().get();
         assertEquals("广东省-广州市", text(position, R.id.tv_location));
         final ListView regions = position.findViewById(R.id.myListView);

@@ -131,7 +131,7 @@ public class BonusJobsTest {
         assertEquals("抢红包", text(detail, R.id.btn_bonus_detail_use));
         Dialog before = dialog();
         click(detail.findViewById(R.id.btn_bonus_detail_use));
-        waitFor(() -> dialog() != before && dialog() != null && dialog().isShowing());
+        waitFor(() -> dialog() != before && dialog().isShowing() && dialog().findViewById(R.id.btn_dialog_bonus_share) != null);
         return detail;
     }
 
@@ -248,6 +248,7 @@ public class BonusJobsTest {
         ShadowActivity.IntentForResult login = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(0d, balance(id), 1e-9);
+        ((JsonObject) server.store().list("bonusActivities").get(0)).addProperty("active", true);
     }
 
     /** After registering, "领取红包" on the success page loads the activity (none known yet) and opens the bonus screen. */
@@ -261,5 +262,21 @@ public class BonusJobsTest {
         waitFor(done::isFinishing);
         assertEquals(BonusDetail.class.getName(), opened(done));
         assertEquals("乘车抢红包", UserManager.getInstance().getBonusActivityName());
+    }
+
+    /** The grab-record screen (nothing opens it) works when started: header counts and the newest grab first. */
+    @Test
+    public void bonusRecordScreenShowsNewestGrabFirst() throws Exception {
+        int id = loggedIn(0);
+        grabbed(fromHome());
+        final int total = server.store().list("bonusGrabs").size();
+        BonusRecordActivity records = start(BonusRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BonusRecordActivity.class));
+        waitFor(() -> (total + "个红包").equals(text(records, R.id.red_count)));
+        assertEquals("抢红包记录", text(records, R.id.tv_common_title));
+        ListView list = records.findViewById(android.R.id.list);
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertEquals("红包" + id, text(row, R.id.tv_record_item_name));
+        assertEquals(balance(id) + "元", text(row, R.id.tv_record_item_money));
     }
 }

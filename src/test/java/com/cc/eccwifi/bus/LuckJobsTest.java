@@ -176,6 +176,27 @@ public class LuckJobsTest {
         assertTrue(rule.getStringExtra(CommonWeb.KEY_WEB_HTML).endsWith("/shop/cjgz.html"));
     }
 
+    /** A tab whose page was dropped by the pager shows its first page again when it comes back. */
+    @Test
+    public void tabComingBackShowsItsFirstPageAgain() throws Exception {
+        JsonObject top = null;
+        for (JsonElement e : server.store().list("draws")) {
+            if (top == null || Store.num(e.getAsJsonObject(), "participant") > Store.num(top, "participant")) {
+                top = e.getAsJsonObject();
+            }
+        }
+        ShowLucksActivity lucks = Robolectric.buildActivity(ShowLucksActivity.class).setup().get();
+        XListViewFragment popular = (XListViewFragment) lucks.fragments.get(0);
+        loadedList(popular);
+        lucks.m_Pager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, popular.getView());
+        lucks.m_Pager.setCurrentItem(0, false);
+        ListAdapter again = loadedList(popular);
+        View card = again.getView(0, null, listOf(popular)).findViewById(R.id.luck_item_inc1);
+        assertEquals(Store.str(top, "name"), text(card, R.id.tv_luck_name));
+    }
+
     /** Job 2: logged out, "join" asks to log in; logged in, the member's numbers are shown. */
     @Test
     public void drawInProgressShowsMyNumbersOrAsksToLogIn() throws Exception {
@@ -207,8 +228,9 @@ public class LuckJobsTest {
     }
 
     private String pendingOrderOf(int drawId) {
-        for (JsonElement e : server.store().list("drawOrders")) {
-            JsonObject o = e.getAsJsonObject();
+        JsonArray orders = server.store().list("drawOrders");
+        for (int i = 0; i < orders.size(); i++) { // by index: the server's thread may be adding an order meanwhile
+            JsonObject o = orders.get(i).getAsJsonObject();
             if (Store.num(o, "draw_id") == drawId && "pending".equals(Store.str(o, "status"))) {
                 return Store.str(o, "trade_no");
             }

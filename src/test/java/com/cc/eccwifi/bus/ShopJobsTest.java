@@ -30,6 +30,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixlario.base.ViewIds;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +52,19 @@ public class ShopJobsTest {
     private static int phones;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        debouncingOn();
         server = StubServer.startShared();
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
         UserManager.getInstance().logout();
+    }
+
+    /** A click on a view that then leaves its window keeps ButterKnife's debouncing off for every later test. */
+    @After
+    public void debouncingOn() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
@@ -238,6 +248,9 @@ public class ShopJobsTest {
         final SpecialDetailWeb page = start(SpecialDetailWeb.class, web);
         click(page.findViewById(R.id.addCart));
         waitFor(() -> cartNum(member, 101) == 5);
+        click(page.findViewById(R.id.pay));
+        next(CartActivity.class);
+        assertEquals(6, cartNum(member, 101));
     }
 
     /** Job 2, logged out: adding to the cart asks to log in and stores nothing. */
@@ -421,6 +434,8 @@ public class ShopJobsTest {
         waitFor(() -> ("收货人" + member).equals(text(screen, R.id.tv_receiver)));
         click(screen.findViewById(R.id.goto_orders));
         next(OrdersAllActivity.class);
+        click(start(ShowProductPaySuccess.class, success).findViewById(R.id.goto_home));
+        next(SpecialsActivity.class);
     }
 
     /** Job 6: Alipay answers unpaid; the order stays unpaid and no success screen opens. */

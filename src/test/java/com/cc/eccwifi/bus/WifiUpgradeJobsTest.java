@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -63,15 +64,19 @@ public class WifiUpgradeJobsTest {
     private JsonArray savedVersions;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // butterknife's debounced clicks re-enable through a post that an earlier test may have left unrun
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         server = StubServer.startShared();
         savedVersions = server.store().object("cms").getAsJsonArray("").deepCopy();
+        DialogHelper.getInstance(null).release(); // its Handler must be on this test's looper
         UserManager.getInstance().logout();
     }
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle(); // butterknife's debounced clicks re-enable through a post
         server.store().object("cms").add("", savedVersions);
         DialogHelper.getInstance(null).release();
         UserManager.getInstance().logout();
@@ -256,6 +261,9 @@ public class WifiUpgradeJobsTest {
     public void homeOpensFreeWifiAndTheRouterPageWhenConnected() {
         connectDevice("ECCWIFI");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what Home opens by itself (the position picker when no province is saved)
+        }
         home.findViewById(R.id.tv_home_freewifi).performClick();
         assertEquals(FreeWifiActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.m_GvModules.performItemClick(null, 1, 1);

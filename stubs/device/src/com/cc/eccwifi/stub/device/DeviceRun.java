@@ -528,6 +528,9 @@ public class DeviceRun {
         List<View> views = new ArrayList<View>();
         collect(root, views);
         for (View v : views) {
+            if (v instanceof TextView && v.isLaidOut() && v.getHeight() == 0) {
+                continue; // laid out with no height (e.g. a pull-to-refresh header at rest): not seen
+            }
             if (v instanceof TextView && (v instanceof EditText || ((TextView) v).getText().length() > 0)) {
                 System.out.println(indent + idName(v) + ": " + ((TextView) v).getText().toString().replace('\n', ' '));
             } else if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {

@@ -291,12 +291,20 @@ final class LuckEndpoints {
         return result(1, "订单已取消");
     }
 
-    /** ?buyer=&page=&rows= → LuckListEntity: the draws where the buyer has paid entries. */
+    /**
+     * ?buyer=&page=&rows= → LuckListEntity: the draws where the buyer has paid entries, the last
+     * ended (or the newest running) first.
+     */
     private static Object myDraws(Call c, boolean ended) {
         int buyer = c.intParam("buyer", 0);
         JsonArray all = new JsonArray();
+        List<JsonObject> draws = new ArrayList<>();
         for (JsonElement e : c.store.list("draws")) {
-            JsonObject d = e.getAsJsonObject();
+            draws.add(e.getAsJsonObject());
+        }
+        draws.sort((a, b) -> ended ? Long.compare(b.get("end_time").getAsLong(), a.get("end_time").getAsLong())
+                : Integer.compare(Store.num(b, "id"), Store.num(a, "id")));
+        for (JsonObject d : draws) {
             if ((Store.num(d, "status") == 2) != ended) {
                 continue;
             }
