@@ -23,7 +23,6 @@ import com.cc.eccwifi.bus.util.DialogUtils;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.wxapi.WxApiHelper;
 import com.cc.eccwifi.stub.server.Call;
-import com.cc.eccwifi.stub.server.Store;
 import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

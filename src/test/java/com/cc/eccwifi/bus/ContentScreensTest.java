@@ -82,16 +82,25 @@ public class ContentScreensTest {
         assertEquals(title, next.getStringExtra(CommonWeb.KEY_WEB_TITLE));
     }
 
-    /** Job 1: hotels: slider and paired list from the server; refresh reloads; a hotel opens its page. */
+    /** The list's last row: XListView's "load more" footer. */
+    private static View footer(ListView list) {
+        return list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+    }
+
+    /** Job 1: hotels: slider and paired list from the server; load more, refresh; a hotel opens its page. */
     @Test
     public void hotelsListAndSliderFillAndAHotelOpensItsPage() throws Exception {
         HotelsActivity hotels = Robolectric.buildActivity(HotelsActivity.class).setup().get();
-        waitUntil(() -> hotels.adapter.getCount() == 3);
+        waitUntil(() -> hotels.adapter.getCount() == 5); // 10 of 12 hotels, two a row
         waitUntil(() -> !server.requestsTo("/adViewRecodeController.do?doViewOrClick&keyword=view").isEmpty());
         assertEquals("酒店", ((TextView) hotels.findViewById(R.id.tv_common_title)).getText().toString());
 
+        footer(hotels.m_XListView).performClick();
+        waitUntil(() -> hotels.adapter.getCount() == 6);
+        assertTrue(!hotels.m_XListView.isPullLoadEnable());
+
         hotels.onRefresh();
-        waitUntil(() -> hotels.adapter.getCount() == 3);
+        waitUntil(() -> hotels.adapter.getCount() == 5);
 
         View row = hotels.adapter.getView(0, null, hotels.m_XListView);
         row.findViewById(R.id.hotel_item_inc1).performClick();
@@ -102,7 +111,9 @@ public class ContentScreensTest {
     @Test
     public void travelsListOpensAnItemPage() throws Exception {
         TravelsActivity travels = Robolectric.buildActivity(TravelsActivity.class).setup().get();
-        waitUntil(() -> travels.adapter.getCount() == 3);
+        waitUntil(() -> travels.adapter.getCount() == 5);
+        footer(travels.m_XListView).performClick();
+        waitUntil(() -> travels.adapter.getCount() == 6);
         assertFalse(server.requestsTo("/apiAdsenseController.do?adsense&ad_code=eccwifi_list_travels").isEmpty());
         View row = travels.adapter.getView(0, null, travels.m_XListView);
         row.findViewById(R.id.hotel_item_inc1).performClick();
@@ -113,7 +124,9 @@ public class ContentScreensTest {
     @Test
     public void newsRowOpensTheArticle() throws Exception {
         NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
-        waitUntil(() -> news.adapter.getCount() == 5);
+        waitUntil(() -> news.adapter.getCount() == 10);
+        footer(news.m_XListView).performClick();
+        waitUntil(() -> news.adapter.getCount() == 12);
         assertFalse(server.requestsTo("/apiAdsenseController.do?adsense&ad_code=eccwifi_list_news").isEmpty());
         View row = news.adapter.getView(0, null, news.m_XListView);
         assertEquals("公交Wi-Fi全线开通", ((TextView) row.findViewById(R.id.tv_home_news_title)).getText().toString());
@@ -157,7 +170,7 @@ public class ContentScreensTest {
         }
     }
 
-    /** Job 3: the app list; download to the end; the reopened screen shows it done and offers install. */
+    /** Job 3: the app list; download with progress, pause, resume to the end; the reopened screen offers install. */
     @Test
     public void appDownloadsToTheEndAndTheReopenedScreenOffersInstall() throws Exception {
         SoftwareDownload screen = Robolectric.buildActivity(SoftwareDownload.class).setup().get();
@@ -166,6 +179,10 @@ public class ContentScreensTest {
         shadowOf(list).populateItems();
         Button button = (Button) list.getChildAt(0).findViewById(R.id.btn_download);
         assertEquals("下载", button.getText().toString());
+        button.performClick();
+        waitUntil(() -> button.getText().toString().endsWith("%"));
+        button.performClick();
+        waitUntil(() -> "下载暂停".equals(button.getText().toString()));
         button.performClick();
         waitUntil(() -> "下载完成".equals(button.getText().toString()));
 

@@ -289,6 +289,22 @@ public class LuckJobsTest {
         assertEquals(2, Store.GSON.fromJson(reply, JsonObject.class).getAsJsonObject("message").get("error").getAsInt());
     }
 
+    /** Alipay's stand-in answers unpaid: the order is cancelled on the server and counts for nothing. */
+    @Test
+    public void unpaidAlipayAnswerCancelsTheOrder() throws Exception {
+        int id = newDraw(10, 5);
+        loggedIn("13800000002", "654321");
+        ShowLuckDoingContinue cont = continueScreen(id);
+        click(cont.findViewById(R.id.luck_record_continue_make));
+        String tradeNo = openPayDialog(id);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        waitFor(() -> pay.findViewById(R.id.cb_bonus).isEnabled());
+        click(pay.findViewById(R.id.rb_alipay));
+        click(pay.findViewById(R.id.tv_pay));
+        waitFor(() -> "cancelled".equals(Store.str(order(tradeNo), "status")));
+        assertEquals(0, Store.num(draw(id), "participant"));
+    }
+
     /** Job 4: paid entries that fill the quota end the draw; its page shows the winner, number and records. */
     @Test
     public void filledQuotaEndsTheDrawWithAWinner() throws Exception {

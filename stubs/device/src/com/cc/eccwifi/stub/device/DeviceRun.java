@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -57,8 +58,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -228,6 +231,11 @@ public class DeviceRun {
             case "pull":
                 pull(findId(arg));
                 break;
+            case "scroll": { // a finger scrolls the view's screen until the view is in sight
+                View v = findId(arg);
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                break;
+            }
             case "back":
                 if (dialog() != null) {
                     dialog().onBackPressed();
@@ -237,7 +245,7 @@ public class DeviceRun {
                 break;
             case "wait":
                 for (long left = Long.parseLong(arg); left > 0; left -= 100) {
-                    shadowMainLooper().idleFor(Duration.ofMillis(Math.min(left, 100)));
+                    idleFor(Math.min(left, 100));
                     settle();
                 }
                 break;
@@ -358,15 +366,42 @@ public class DeviceRun {
                     }
                 }
             }
-            shadowMainLooper().idle();
+            idle();
         }
+    }
+
+    /**
+     * Runs what is due on the main looper. A task that keeps posting itself until the clock has moved (a
+     * scroller stepping an animation, e.g. the pull-to-refresh header) moves the clock by a frame every
+     * 50 runs, as a phone's clock would, instead of spinning for ever at one instant.
+     */
+    private static void idle() {
+        ShadowLooper looper = shadowMainLooper();
+        for (int run = 1; !looper.isIdle(); run++) {
+            if (run % 50 == 0) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            }
+            looper.runOneTask();
+        }
+    }
+
+    /** Lets ms pass: runs each task when its time comes, in order, as idleFor does. */
+    private static void idleFor(long ms) {
+        long end = SystemClock.uptimeMillis() + ms;
+        idle();
+        for (long next; (next = shadowMainLooper().getNextScheduledTaskTime().toMillis()) != 0 && next <= end; ) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, next - SystemClock.uptimeMillis())));
+            idle();
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, end - SystemClock.uptimeMillis())));
+        idle();
     }
 
     /** Runs what is due on the main looper and waits (real time) until background threads are done. */
     private void settle() throws Exception {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int quiet = 0, i = 0; quiet < 3 && i < 400; i++) {
-            shadowMainLooper().idle();
+            idle();
             follow();
             deviceWifi();
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
@@ -458,6 +493,10 @@ public class DeviceRun {
     /** A tap: the nearest clickable view handles it, or the list row it is in. */
     private void click(View view) {
         for (View v = view; v != null; ) {
+            if (!v.isEnabled() && (v.isClickable() || v.hasOnClickListeners())) {
+                System.out.println("(not enabled: the tap does nothing)");
+                return;
+            }
             if (v.isClickable() || v.hasOnClickListeners()) {
                 v.performClick();
                 return;
@@ -496,7 +535,7 @@ public class DeviceRun {
         AdapterView<?> a = (AdapterView<?>) list;
         if (a instanceof ListView && (n < a.getFirstVisiblePosition() || n > a.getLastVisiblePosition())) {
             a.setSelection(n); // a row off the screen is scrolled to first, as a finger would
-            shadowMainLooper().idle();
+            idle();
         }
         View row = a.getChildAt(n - a.getFirstVisiblePosition());
         if (row == null) {
