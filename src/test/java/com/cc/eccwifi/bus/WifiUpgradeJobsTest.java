@@ -373,8 +373,8 @@ public class WifiUpgradeJobsTest {
         serveVersion("1.0", 0);
         SettingsActivity s = checkFromSettings();
         DialogHelper.getInstance(s).checkUpdate(s, VERSIONS_URL, true, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("正在检查更新", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // the first check's answer may be shown right after
+        assertTrue(ShadowToast.showedToast("正在检查更新"));
         waitFor(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowDialog.getLatestDialog());
     }
