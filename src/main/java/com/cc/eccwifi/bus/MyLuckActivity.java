@@ -51,7 +51,7 @@ public class MyLuckActivity extends MosbyActivity {
         ArrayList<CustomTabEntity> tempTabs = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             // Every tab gets the same resource value for both icon arguments.
-            tempTabs.add(new LuckTabEntity(titles[i], 2130903040, 2130903040));
+            tempTabs.add(new OrdersTabEntity(titles[i], 2130903040, 2130903040));
         }
         // Tab data is set before the select listener is attached.
         m_TabLayout.setTabData(tempTabs);

@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus;
 import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
- * One tab of the orders screen: its title and its selected and unselected icons.
+ * One tab of a tab strip (orders, lucky draws, my draws): its title and its selected and unselected icons.
  */
 public class OrdersTabEntity implements CustomTabEntity {
     private String title;

@@ -72,7 +72,7 @@ public class ShowLucksActivity extends MosbyActivity {
         ArrayList<CustomTabEntity> tabs = new ArrayList<CustomTabEntity>();
         for (int i = 0; i < length; i++) {
             // Each tab uses the same drawable for the selected and the unselected state.
-            tabs.add(new LuckTabEntity2(title[i], 2130903040, 2130903040));
+            tabs.add(new OrdersTabEntity(title[i], 2130903040, 2130903040));
         }
         m_TabLayout.setTabData(tabs);
 
