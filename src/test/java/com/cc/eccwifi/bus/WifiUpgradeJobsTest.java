@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alretix.wifi.connecter.Floating;
+import com.alretix.wifi.connecter.ReenableAllApsWhenNetworkStateChanged;
 import com.cc.eccwifi.bus.entity.javashop.MemberInfo;
 import com.cc.eccwifi.bus.util.DialogHelper;
 import com.cc.eccwifi.bus.util.UserManager;
@@ -192,7 +193,7 @@ public class WifiUpgradeJobsTest {
         assertEquals("已连接", text(a, R.id.tv_freewifi_subtitle));
     }
 
-    /** Job 2: a secured network asks the password; one the platform refuses gives the failure toast. */
+    /** Job 2: a secured network asks the password; one the platform or the network refuses gives the failure toast. */
     @Test
     public void securedNetworkAsksThePassword() {
         FreeWifiActivity a = openFreeWifi(hotspot("LCCWIFI", "[WPA2-PSK-CCMP][ESS]", -60));
@@ -202,6 +203,17 @@ public class WifiUpgradeJobsTest {
         panel.findViewById(R.id.button1).performClick();
         assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
         assertTrue(wifi().getConfiguredNetworks().isEmpty());
+
+        panel = tapLink(a, 0);
+        ((EditText) panel.findViewById(R.id.Password_EditText)).setText("wrong-pass");
+        panel.findViewById(R.id.button1).performClick();
+        ShadowToast.reset();
+        shadowOf(wifi()).setConnectionInfo(ShadowWifiInfo.newInstance()); // the network refuses the key
+        Robolectric.buildService(ReenableAllApsWhenNetworkStateChanged.BackgroundService.class).create();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, WifiManager.ERROR_AUTHENTICATING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
 
         panel = tapLink(a, 0);
         ((EditText) panel.findViewById(R.id.Password_EditText)).setText("bus-pass-1");

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -52,10 +53,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,6 +67,7 @@ import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowWifiManager;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -79,9 +83,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -94,7 +101,8 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
  * the script in -Ddevice.script (one a line), printing the screen after each. Steps: see the README.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceRun.DeviceGeocoder.class)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi", shadows = {DeviceRun.DeviceGeocoder.class, DeviceRun.DeviceWifi.class,
+        DeviceRun.PicassoPool.class}, instrumentedPackages = "com.squareup.picasso")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceRun {
 
@@ -125,7 +133,35 @@ public class DeviceRun {
         }
     }
 
+    /** The device's Wi-Fi: a signal level from the RSSI, as the platform reckons it (-100 to -55 dBm). */
+    @Implements(WifiManager.class)
+    public static class DeviceWifi extends ShadowWifiManager {
+        @Implementation
+        protected static int calculateSignalLevel(int rssi, int numLevels) {
+            return rssi <= -100 ? 0 : rssi >= -55 ? numLevels - 1 : (rssi + 100) * (numLevels - 1) / 45;
+        }
+    }
+
+    /**
+     * Picasso grows its pool to 4 on Wi-Fi by raising the core size first, which Android's executor allows
+     * and the JVM's refuses (killing Picasso's dispatcher): here the maximum is raised first.
+     */
+    @Implements(className = "com.squareup.picasso.PicassoExecutorService", isInAndroidSdk = false)
+    public static class PicassoPool {
+        @RealObject
+        ThreadPoolExecutor pool;
+
+        @Implementation
+        protected void setThreadCount(int threadCount) {
+            pool.setMaximumPoolSize(Math.max(threadCount, pool.getMaximumPoolSize()));
+            pool.setCorePoolSize(threadCount);
+            pool.setMaximumPoolSize(threadCount);
+        }
+    }
+
     private final List<Screen> stack = new ArrayList<Screen>();
+    private final Map<String, ServiceController<? extends Service>> services =
+            new HashMap<String, ServiceController<? extends Service>>();
     private Application app;
     private Activity last;
     private int toastsSeen;
@@ -370,6 +406,24 @@ public class DeviceRun {
         }
     }
 
+    /** Runs the services the app started, as the system does, and ends those that stopped themselves. */
+    private void services() throws Exception {
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = i.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), i).create());
+            }
+            services.get(name).startCommand(0, 1);
+        }
+        for (Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> s = it.next();
+            if (shadowOf(s.get()).isStoppedBySelf()) {
+                s.destroy();
+                it.remove();
+            }
+        }
+    }
+
     /**
      * Runs what is due on the main looper. A task that keeps posting itself until the clock has moved (a
      * scroller stepping an animation, e.g. the pull-to-refresh header) moves the clock by a frame every
@@ -403,6 +457,7 @@ public class DeviceRun {
         for (int quiet = 0, i = 0; quiet < 3 && i < 400; i++) {
             idle();
             follow();
+            services();
             deviceWifi();
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
             for (Thread t : Thread.getAllStackTraces().keySet()) {
@@ -841,6 +896,9 @@ public class DeviceRun {
             return;
         }
         enabledSeen = enabled;
+        if (!enabled.second) { // enabled without disabling the others: allowed to join, not joined now
+            return;
+        }
         WifiConfiguration config = shadowOf(wifi).getWifiConfiguration(enabled.first);
         if (config == null || config.SSID == null) {
             return;
