@@ -261,8 +261,10 @@ public class DeviceRun {
                 field.setText(w.length > 2 ? w[2] : "");
                 break;
             }
-            case "item":
-                item(findId(arg), Integer.parseInt(w[2].trim()));
+            case "item": // `item ID N twice`: a quick second tap, before anything the first started has ended
+                for (int i = w[2].trim().endsWith("twice") ? 2 : 1; i > 0; i--) {
+                    item(findId(arg), Integer.parseInt(w[2].trim().split("\\s+")[0]));
+                }
                 break;
             case "pull":
                 pull(findId(arg));
