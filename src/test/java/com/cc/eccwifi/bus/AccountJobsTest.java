@@ -1,5 +1,7 @@
 package com.cc.eccwifi.bus;
 
+import static com.cc.eccwifi.bus.Screens.text;
+import static com.cc.eccwifi.bus.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +18,6 @@ import android.view.View;
 import android.webkit.CookieSyncManager;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cc.eccwifi.bus.util.UserManager;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -25,7 +26,6 @@ import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,9 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 /**
  * Accounts (issue 4): settings, register, login, reset and change password, user centre, logout,
@@ -54,10 +52,7 @@ public class AccountJobsTest {
     @Before
     public void setUp() throws Exception {
         // ButterKnife drops clicks until a posted task re-enables them; a test that ended before the
-        // looper ran it would leave clicks off for the next one
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        Screens.releaseClicks();
         server = StubServer.startShared();
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
         UserManager.getInstance().logout();
@@ -83,18 +78,6 @@ public class AccountJobsTest {
         return server.store().find("members", "username", phone);
     }
 
-    /** Runs the main looper until the condition holds (the requests run on background threads). */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
     private static void waitForToast(final String text) throws Exception {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -106,10 +89,6 @@ public class AccountJobsTest {
     private static void click(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(id).performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String string(int id) {

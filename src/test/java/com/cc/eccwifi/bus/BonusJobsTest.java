@@ -1,5 +1,9 @@
 package com.cc.eccwifi.bus;
 
+import static com.cc.eccwifi.bus.Screens.click;
+import static com.cc.eccwifi.bus.Screens.start;
+import static com.cc.eccwifi.bus.Screens.text;
+import static com.cc.eccwifi.bus.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +20,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.cc.eccwifi.bus.entity.PayEntity;
 import com.cc.eccwifi.bus.util.DialogUtils;
@@ -37,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 
 /**
  * Red-packet bonuses (issue 8) against the server stand-in: each test uses its own new member, since the
@@ -54,35 +56,6 @@ public class BonusJobsTest {
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
         UserManager.getInstance().logout();
         ((JsonObject) server.store().list("bonusActivities").get(0)).addProperty("active", true);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static <A extends Activity> A start(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static String opened(Activity from) {

@@ -40,10 +40,7 @@ public class ContentJobsTest {
     public void setUp() throws Exception {
         server = StubServer.startShared();
         resetDownloads();
-        // ButterKnife's click debounce is one static switch, re-armed on a looper of an earlier test
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        Screens.releaseClicks();
     }
 
     @After

@@ -48,10 +48,7 @@ public class ContentScreensTest {
     public void setUp() throws Exception {
         server = StubServer.startShared();
         resetDownloads();
-        // ButterKnife's click debounce is one static switch, re-armed on a looper of an earlier test
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        Screens.releaseClicks();
     }
 
     @After

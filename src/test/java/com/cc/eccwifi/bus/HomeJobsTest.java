@@ -1,5 +1,7 @@
 package com.cc.eccwifi.bus;
 
+import static com.cc.eccwifi.bus.Screens.click;
+import static com.cc.eccwifi.bus.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,17 +54,6 @@ public class HomeJobsTest {
 
     private void bonusActive(boolean active) {
         ((JsonObject) server.store().list("bonusActivities").get(0)).addProperty("active", active);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 
     private static int count(View section, int id) {
@@ -193,12 +184,6 @@ public class HomeJobsTest {
         assertEquals(FreeWifiActivity.class, opened(home));
         click(home.findViewById(R.id.tv_home_user));
         assertEquals(SettingsActivity.class, opened(home));
-    }
-
-    /** The icons' listeners drop a click until the main looper has run once since the last one. */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
     }
 
     /** Job 3/4: with no active bonus activity, coming back to Home hides the bonus icon. */

@@ -1,5 +1,9 @@
 package com.cc.eccwifi.bus;
 
+import static com.cc.eccwifi.bus.Screens.click;
+import static com.cc.eccwifi.bus.Screens.start;
+import static com.cc.eccwifi.bus.Screens.text;
+import static com.cc.eccwifi.bus.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +20,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cc.eccwifi.bus.fragment.MyDoneLuckFragment;
 import com.cc.eccwifi.bus.fragment.XListViewFragment;
@@ -39,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 /**
  * Lucky draws (issue 7) against the server stand-in: each test makes its own draw, since the server
@@ -55,27 +57,6 @@ public class LuckJobsTest {
         server = StubServer.startShared();
         CookieSyncManager.createInstance(RuntimeEnvironment.getApplication());
         UserManager.getInstance().logout();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A running draw (status 1) with its own id, newest of all. */
@@ -134,10 +115,6 @@ public class LuckJobsTest {
         ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
         click(login.findViewById(R.id.btn_login_login));
         waitFor(login::isFinishing);
-    }
-
-    private static <A extends Activity> A start(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static Intent drawIntent(Class<?> type, String key, int drawId) {

@@ -1,24 +1,25 @@
 package com.cc.eccwifi.bus;
 
+import static com.cc.eccwifi.bus.Screens.click;
+import static com.cc.eccwifi.bus.Screens.start;
+import static com.cc.eccwifi.bus.Screens.text;
+import static com.cc.eccwifi.bus.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieSyncManager;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.cc.eccwifi.bus.fragment.OrderAllFragment;
@@ -34,13 +35,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 
 /**
  * Shop (issue 6) against the server stand-in: each test logs in a member of its own, since the
@@ -62,39 +61,7 @@ public class ShopJobsTest {
     /** A click on a view that then leaves its window keeps ButterKnife's debouncing off for every later test. */
     @After
     public void debouncingOn() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    /** Clicks and lets the main looper run, so ButterKnife's debouncing is released before the next click. */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static <A extends Activity> A start(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Screens.releaseClicks();
     }
 
     private static Intent intent(Class<?> type) {

@@ -1,5 +1,7 @@
 package com.cc.eccwifi.bus;
 
+import static com.cc.eccwifi.bus.Screens.text;
+import static com.cc.eccwifi.bus.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -48,9 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -66,10 +65,7 @@ public class WifiUpgradeJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        // butterknife's debounced clicks re-enable through a post that an earlier test may have left unrun
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        Screens.releaseClicks();
         server = StubServer.startShared();
         savedVersions = server.store().object("cms").getAsJsonArray("").deepCopy();
         DialogHelper.getInstance(null).release(); // its Handler must be on this test's looper
@@ -81,17 +77,6 @@ public class WifiUpgradeJobsTest {
         server.store().object("cms").add("", savedVersions);
         DialogHelper.getInstance(null).release();
         UserManager.getInstance().logout();
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 
     private static WifiManager wifi() {
@@ -131,10 +116,6 @@ public class WifiUpgradeJobsTest {
         RuntimeEnvironment.getApplication().sendBroadcast(
                 new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, ni));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void loggedIn(String phone) {
