@@ -26,7 +26,6 @@ import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;

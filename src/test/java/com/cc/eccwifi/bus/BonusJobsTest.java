@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-
 /**
  * Red-packet bonuses (issue 8) against the server stand-in: each test uses its own new member, since the
  * server keeps its data between tests. The bonus activity (id 1, "乘车抢红包") comes from the seed.

@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-
 /**
  * Shop (issue 6) against the server stand-in: each test logs in a member of its own, since the
  * server keeps its data between tests. Goods 101 (29.9), 102 (49.9), 103 (69.9), 107 (9.9) are seeded.
