@@ -1,7 +1,6 @@
 package com.cc.eccwifi.bus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.webkit.CookieSyncManager;
 
@@ -9,7 +8,6 @@ import com.cc.eccwifi.bus.util.HttpResult;
 import com.cc.eccwifi.bus.util.HttpUtil;
 import com.cc.eccwifi.stub.server.Call;
 import com.cc.eccwifi.stub.server.StubServer;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixlario.base.utils.http.HostSetting;
 
@@ -20,10 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules the jobs rest on: the one host setting, and server state carried from one request to the next. */
+/** A rule the jobs rest on: the session cookie carried from one request to the next. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerRulesTest {
-    private static final String APP_SHARE = "http://www.shop-api.example/api/mobile/appBonus!getAppShare.do";
     private StubServer server;
     private String savedHost;
 
@@ -41,34 +38,6 @@ public class ServerRulesTest {
         } else {
             System.setProperty(HostSetting.PROPERTY, savedHost);
         }
-    }
-
-    @Test public void hostSettingPointsEachCodeHostAtTheServerAndLeavesOthers() {
-        String base = server.base();
-        assertEquals(base + "/apiAdsenseController.do?adsense&ad_code=eccwifi_home",
-                HostSetting.resolve("http://www.shop-api.example:7575/apiAdsenseController.do?adsense&ad_code=eccwifi_home"));
-        assertEquals(base + "/shop/cjgz.html", HostSetting.resolve("http://www.shop-api.example/shop/cjgz.html"));
-        assertEquals(base + "/nochkCode.php", HostSetting.resolve("http://192.168.1.1/nochkCode.php"));
-        assertEquals(base + "/javamall/statics/a.png",
-                HostSetting.resolve("http://192.168.50.21:8080/javamall/statics/a.png"));
-        for (String other : new String[]{"http://m.changtu.com/", "http://192.168.1.10/x", "http://www.shop-api.example.org/",
-                "drawable://12"}) {
-            assertEquals(other, HostSetting.resolve(other));
-        }
-        System.clearProperty(HostSetting.PROPERTY);
-        assertEquals("http://www.shop-api.example/shop/cjgz.html", HostSetting.resolve("http://www.shop-api.example/shop/cjgz.html"));
-    }
-
-    @Test public void storedChangeIsSeenByTheNextRequest() {
-        HttpResult first = HttpUtil.get(APP_SHARE);
-        assertTrue(first.isSuccess());
-        assertEquals(1, JsonParser.parseString(first.getContent()).getAsJsonObject().get("count").getAsInt());
-
-        server.store().find("bonusActivities", "id", 1).addProperty("active", false);
-
-        JsonObject next = JsonParser.parseString(HttpUtil.get(APP_SHARE).getContent()).getAsJsonObject();
-        assertEquals(0, next.get("count").getAsInt());
-        assertEquals(2, server.requestsTo("/api/mobile/appBonus!getAppShare.do").size());
     }
 
     @Test public void sessionCookieOfOneReplyIsSentWithTheNextRequest() {

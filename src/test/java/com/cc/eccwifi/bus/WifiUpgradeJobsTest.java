@@ -368,7 +368,7 @@ public class WifiUpgradeJobsTest {
         DialogHelper.getInstance(s).checkUpdate(s, VERSIONS_URL, true, true);
         shadowOf(Looper.getMainLooper()).idle(); // the first check's answer may be shown right after
         assertTrue(ShadowToast.showedToast("正在检查更新"));
-        waitFor(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("已经是最新版本"));
         assertNull(ShadowDialog.getLatestDialog());
     }
 

@@ -22,6 +22,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.InetAddresses;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.SupplicantState;
@@ -36,6 +37,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.animation.Animation;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -60,14 +62,17 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -85,6 +90,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -169,6 +175,10 @@ public class DeviceRun {
     private final List<ScanResult> scan = new ArrayList<ScanResult>();
     private final List<String> passwords = new ArrayList<String>();
     private final Set<Thread> stuck = new HashSet<Thread>();
+    private final Map<String, Intent> sticky = new HashMap<String, Intent>();
+    private final Set<ShadowApplication.Wrapper> stickyDone =
+            Collections.newSetFromMap(new IdentityHashMap<ShadowApplication.Wrapper, Boolean>());
+    private Bitmap frame;
 
     @BeforeClass
     public static void startServer() {
@@ -200,6 +210,7 @@ public class DeviceRun {
             shadowOf(app).grantPermissions(asked);
         }
         photo(); // the phone's gallery holds a photo, for the screens that pick one
+        ShadowView.setUseRealViewAnimations(true); // view animations move with the drawn frames (frames())
         String path = System.getProperty("device.script", "");
         BufferedReader in = new BufferedReader(path.isEmpty()
                 ? new InputStreamReader(System.in, StandardCharsets.UTF_8)
@@ -461,6 +472,8 @@ public class DeviceRun {
             follow();
             services();
             deviceWifi();
+            deliverSticky();
+            frames();
             boolean busy = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
             for (Thread t : Thread.getAllStackTraces().keySet()) {
                 String n = t.getName();
@@ -476,6 +489,68 @@ public class DeviceRun {
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(15);
         }
+    }
+
+    /**
+     * A phone draws a frame every 16 ms while a view animation runs (a fragment's enter and exit), and the
+     * animation moves with the frame's time: here the windows are drawn frame by frame as the clock moves,
+     * until their animations have ended (1 s at most), and once more, the frame that lets their views go.
+     */
+    private void frames() {
+        boolean drawn = false;
+        for (int i = 0; i < 63 && animating(); i++) {
+            frame();
+            drawn = true;
+        }
+        if (drawn) {
+            frame();
+        }
+    }
+
+    private void frame() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        if (frame == null) {
+            frame = Bitmap.createBitmap(app.getResources().getDisplayMetrics().widthPixels,
+                    app.getResources().getDisplayMetrics().heightPixels, Bitmap.Config.ARGB_8888);
+        }
+        for (View root : windows()) {
+            Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+            if (attachInfo != null) {
+                ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+                root.draw(new Canvas(frame));
+            }
+        }
+        idle();
+    }
+
+    /** Whether a shown view, or one leaving its group, has a view animation that has not ended. */
+    private boolean animating() {
+        List<View> views = new ArrayList<View>();
+        for (View root : windows()) {
+            collect(root, views);
+        }
+        for (View v : new ArrayList<View>(views)) {
+            List<View> leaving = v instanceof ViewGroup ? ReflectionHelpers.getField(v, "mDisappearingChildren") : null;
+            views.addAll(leaving == null ? Collections.<View>emptyList() : leaving);
+        }
+        for (View v : views) {
+            Animation a = v.getAnimation();
+            if (a != null && !a.hasEnded() && a.getRepeatCount() != Animation.INFINITE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private List<View> windows() {
+        List<View> windows = new ArrayList<View>();
+        if (top() != null) {
+            windows.add(top().activity.getWindow().getDecorView());
+        }
+        if (dialog() != null) {
+            windows.add(dialog().getWindow().getDecorView());
+        }
+        return windows;
     }
 
     // ---- views
@@ -841,7 +916,7 @@ public class DeviceRun {
                 wifi.setWifiEnabled(false);
                 shadowOf(wifi).setScanResults(new ArrayList<ScanResult>());
                 connect(null, false);
-                app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                sendSticky(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
                         .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_DISABLED));
                 break;
             default:
@@ -866,6 +941,7 @@ public class DeviceRun {
             shadowOf(info).setBSSID(seen != null ? seen.BSSID : "02:00:00:00:00:01");
             shadowOf(info).setRssi(seen != null ? seen.level : -50);
             shadowOf(info).setLinkSpeed(65);
+            shadowOf(info).setInetAddress(InetAddresses.parseNumericAddress("192.168.1.100")); // given by DHCP
             shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
             network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                     ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
@@ -878,13 +954,35 @@ public class DeviceRun {
         }
         shadowOf(wifi).setConnectionInfo(info);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, network);
-        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+        sendSticky(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NETWORK_INFO, network).putExtra(WifiManager.EXTRA_WIFI_INFO, info)
                 .putExtra(WifiManager.EXTRA_BSSID, info.getBSSID()));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+        sendSticky(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
                 .putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, network)
                 .putExtra(ConnectivityManager.EXTRA_NETWORK_TYPE, ConnectivityManager.TYPE_WIFI)
                 .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !ok));
+    }
+
+    /**
+     * Sends a broadcast the platform keeps sticky (Wi-Fi and network state): a receiver registered later gets
+     * the last one too, on the main thread once its registration has returned, as on a phone.
+     */
+    private void sendSticky(Intent intent) {
+        deliverSticky();
+        sticky.put(intent.getAction(), intent);
+        app.sendBroadcast(intent);
+    }
+
+    private void deliverSticky() {
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (stickyDone.add(w)) {
+                for (Intent intent : sticky.values()) {
+                    if (w.intentFilter.matchAction(intent.getAction())) {
+                        w.broadcastReceiver.onReceive(w.context, intent);
+                    }
+                }
+            }
+        }
     }
 
     /**
