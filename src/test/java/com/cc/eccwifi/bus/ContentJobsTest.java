@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
@@ -39,20 +38,13 @@ public class ContentJobsTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.startShared();
-        resetDownloads();
+        Screens.resetDownloads();
         Screens.releaseClicks();
     }
 
     @After
     public void tearDown() throws Exception {
-        resetDownloads();
-    }
-
-    /** DownloadManager is a process-wide singleton: each test starts with an empty task table. */
-    private static void resetDownloads() throws Exception {
-        Field instance = DownloadManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Screens.resetDownloads();
     }
 
     private String apkUrl() {

@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cc.eccwifi.bus.util.ApiUrls;
-import com.cc.eccwifi.bus.util.DownloadManager;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.stub.server.StubServer;
 
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -47,19 +45,13 @@ public class ContentScreensTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.startShared();
-        resetDownloads();
+        Screens.resetDownloads();
         Screens.releaseClicks();
     }
 
     @After
     public void tearDown() throws Exception {
-        resetDownloads();
-    }
-
-    private static void resetDownloads() throws Exception {
-        Field instance = DownloadManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Screens.resetDownloads();
     }
 
     /** Runs the main looper until the condition holds (server replies arrive on other threads). */

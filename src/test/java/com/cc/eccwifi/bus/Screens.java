@@ -44,6 +44,13 @@ final class Screens {
         enabled.setBoolean(null, true);
     }
 
+    /** DownloadManager is a process-wide singleton: each test starts with an empty task table. */
+    static void resetDownloads() throws Exception {
+        Field instance = com.cc.eccwifi.bus.util.DownloadManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
