@@ -32,13 +32,15 @@ public class NewsAdapter extends ViewHolderAdapter {
         holder.tvTitle.setText(article.getTitle());
         holder.tvSubtitle.setText(article.getSummary());
         holder.tvInstitute.setText(article.getSource());
-        // The image load is skipped when the article has no image URL.
+        // Without an image URL the row shows the default image, not a recycled row's picture.
         if (article.getImageUrl() != null) {
             UilImageLoader.displayImage(article.getImageUrl(),
                     holder.ivProfile,
                     UilImageLoader.createOptions(R.drawable.hotel_default_image),
                     null,
                     null);
+        } else {
+            holder.ivProfile.setImageResource(R.drawable.hotel_default_image);
         }
 
         // A new listener is set on every bind, so a reused row opens the article it now shows.

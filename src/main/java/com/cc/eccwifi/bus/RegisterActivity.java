@@ -80,7 +80,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
     final void resetSendCodeButton() {
         if (m_TvSendCode != null) {
             m_TvSendCode.setEnabled(true);
-            m_TvSendCode.setText("");
+            m_TvSendCode.setText("获取验证码");
         }
     }
 

@@ -95,7 +95,7 @@ public class ResetPassActivity extends MosbySimpleActivity implements SmsCodeLis
     final void resetSendButton() {
         if (m_TvSendCode != null) {
             m_TvSendCode.setEnabled(true);
-            m_TvSendCode.setText("");
+            m_TvSendCode.setText("获取验证码");
         }
     }
 

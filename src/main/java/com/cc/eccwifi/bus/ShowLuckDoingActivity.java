@@ -195,7 +195,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
             m_VRecords.setVisibility(View.GONE);
         } else {
             m_BtnTry.setText(R.string.btn_try_luck);
-            m_BtnTry.setBackgroundResource(R.drawable.btn_grey);
+            m_BtnTry.setBackgroundResource(R.drawable.common_button_xml);
             m_VRecords.setVisibility(View.VISIBLE);
         }
 

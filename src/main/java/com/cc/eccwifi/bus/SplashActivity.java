@@ -35,6 +35,12 @@ public class SplashActivity extends MosbySimpleActivity {
         this.m_VBg.postDelayed(this.hideSplashRunnable, 3500);
     }
 
+    @Override
+    protected void onDestroy() {
+        this.m_VBg.removeCallbacks(this.hideSplashRunnable);
+        super.onDestroy();
+    }
+
     private void startIdleTimer() {
         UserSession session = new UserSession(this, 900000);
         session.start();

@@ -23,6 +23,7 @@ import com.cc.eccwifi.bus.util.UserManager;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.cc.eccwifi.stub.server.Store;
 import com.cc.eccwifi.stub.server.StubServer;
+import com.ixlario.base.utils.http.HostSetting;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /**
@@ -142,13 +144,13 @@ public class AccountJobsTest {
         waitFor(() -> sentCode(phone) != null);
         assertFalse(register.findViewById(R.id.ar_tv_getid).isEnabled());
         type(register, R.id.ar_et_code, sentCode(phone));
-        type(register, R.id.ar_et_password, "abc123");
+        type(register, R.id.ar_et_password, "ab&c 1+3");
         click(register, R.id.ar_tv_finish);
         waitFor(register::isFinishing);
         assertEquals(RegisterSuccessActivity.class.getName(),
                 shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         assertEquals(string(R.string.text_open_red), ShadowToast.getTextOfLatestToast());
-        assertEquals("abc123", Store.str(stored(phone), "password"));
+        assertEquals("ab&c 1+3", Store.str(stored(phone), "password"));
         assertEquals(phone, UserManager.getInstance().getUsername());
     }
 
@@ -174,18 +176,31 @@ public class AccountJobsTest {
         click(again, R.id.ar_tv_getid);
         waitForToast("该手机号已注册");
         waitFor(() -> again.findViewById(R.id.ar_tv_getid).isEnabled());
+        assertEquals("获取验证码", text(again, R.id.ar_tv_getid));
     }
 
-    /** Job 3: a wrong password shows the server's message; the right one logs in and closes Login. */
+    /**
+     * Job 3: a wrong password shows the server's message, a server out of reach says so; the right
+     * one logs in and closes Login.
+     */
     @Test
     public void loginWithPhoneAndPassword() throws Exception {
-        String phone = member(newPhone(), "right1");
+        String phone = member(newPhone(), "r#ght&1+");
         LoginActivity wrong = login(phone, "wrong1");
         waitForToast("用户名或密码错误");
         assertFalse(wrong.isFinishing());
         assertFalse(UserManager.getInstance().isLoggedIn());
 
-        LoginActivity login = login(phone, "right1");
+        System.setProperty(HostSetting.PROPERTY, "http://127.0.0.1:1");
+        try {
+            LoginActivity down = login(phone, "r#ght&1+");
+            waitForToast(string(R.string.access_webserver_failure_tip));
+            assertFalse(down.isFinishing());
+        } finally {
+            System.setProperty(HostSetting.PROPERTY, server.base());
+        }
+
+        LoginActivity login = login(phone, "r#ght&1+");
         waitFor(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertEquals(string(R.string.alert_login_success), ShadowToast.getTextOfLatestToast());
@@ -222,15 +237,17 @@ public class AccountJobsTest {
         click(reset, R.id.tv_user_password_sendcode);
         waitFor(() -> sentCode(phone + "/resetPwd") != null);
         type(reset, R.id.et_user_password_identify, sentCode(phone + "/resetPwd"));
-        type(reset, R.id.et_user_password_pass, "new222");
+        type(reset, R.id.et_user_password_pass, "new 2&2+");
         click(reset, R.id.btn_user_password_confirm);
         waitFor(reset::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("获取验证码", text(reset, R.id.tv_user_password_sendcode));
 
         LoginActivity old = login(phone, "old111");
         waitForToast("用户名或密码错误");
         assertFalse(old.isFinishing());
-        loggedIn(phone, "new222");
+        loggedIn(phone, "new 2&2+");
     }
 
     /** Job 5: nickname, birthday (date picker) and avatar (photo picker) are saved; the server's face is kept. */
@@ -288,8 +305,8 @@ public class AccountJobsTest {
 
         UserpassActivity pass = Robolectric.buildActivity(UserpassActivity.class).setup().get();
         type(pass, R.id.m_EtOldPass, "nope00");
-        type(pass, R.id.m_EtPass, "pw7777");
-        type(pass, R.id.m_EtPassAgain, "pw7777");
+        type(pass, R.id.m_EtPass, "pw7&77+");
+        type(pass, R.id.m_EtPassAgain, "pw7&77+");
         click(pass, R.id.m_BtnConfirm);
         waitForToast("原始密码错误");
         assertFalse(pass.isFinishing());
@@ -297,7 +314,7 @@ public class AccountJobsTest {
         click(pass, R.id.m_BtnConfirm);
         waitForToast("修改成功");
         assertTrue(pass.isFinishing());
-        assertEquals("pw7777", Store.str(stored(phone), "password"));
+        assertEquals("pw7&77+", Store.str(stored(phone), "password"));
     }
 
     /** Job 7: log out from Settings; About shows the version; Feedback stores the text. */

@@ -91,7 +91,7 @@ public class ApiUrls {
     }
 
     public static final String loginUrl(String userName, String password) {
-        return buildUrl("/api/mobile/member!login.do") + "?username=" + UrlUtils.encode(userName) + "&password=" + password;
+        return buildUrl("/api/mobile/member!login.do") + "?username=" + UrlUtils.encode(userName) + "&password=" + UrlUtils.encode(password);
     }
 
     public static final String logoutUrl() {
@@ -99,12 +99,12 @@ public class ApiUrls {
     }
 
     public static final String changePasswordUrl(String oldPassword, String password, String repassword) {
-        return buildUrl("/api/mobile/member!changePassword.do") + "?oldpassword=" + oldPassword + "&password=" + password + "&re_passwd="
-                + repassword;
+        return buildUrl("/api/mobile/member!changePassword.do") + "?oldpassword=" + UrlUtils.encode(oldPassword) + "&password=" + UrlUtils.encode(password) + "&re_passwd="
+                + UrlUtils.encode(repassword);
     }
 
     public static final String registerUrl(String userName, String password, String mobile, String mobile_code, String sm_code) {
-        String url = buildUrl("/api/mobile/member!register.do") + "?username=" + userName + "&password=" + password + "&mac_addr=" + mobile
+        String url = buildUrl("/api/mobile/member!register.do") + "?username=" + UrlUtils.encode(userName) + "&password=" + UrlUtils.encode(password) + "&mac_addr=" + mobile
                 + "&opt_sys=" + mobile_code + "&area=";
 
         if (!StringUtils2.isEmpty(sm_code)) {
@@ -117,7 +117,7 @@ public class ApiUrls {
         String url = buildUrl("/api/mobile/member!updateMemberInfo.do") + "?member_id=" + UserManager.getInstance().getMemberId();
 
         if (nickName != null) {
-            url += "&username=" + nickName;
+            url += "&username=" + UrlUtils.encode(nickName);
         }
 
         if (birthday != null) {
@@ -131,7 +131,7 @@ public class ApiUrls {
     }
 
     public static final String resetPasswordUrl(String mobile, String new_passw) {
-        return buildUrl("/api/mobile/member!resetPassword.do") + "?mobile=" + mobile + "&password=" + new_passw ;
+        return buildUrl("/api/mobile/member!resetPassword.do") + "?mobile=" + mobile + "&password=" + UrlUtils.encode(new_passw) ;
     }
 
     public static final String addressListUrl() {

@@ -114,6 +114,7 @@ public class DialogUtils {
 		Dialog dialog = new Dialog(context,R.style.progress_dialog);
 		
 		View contentView = View.inflate(context, R.layout.common_progress, null);
+		((TextView) contentView.findViewById(R.id.common_progress_message)).setText(string);
 		dialog.setContentView(contentView, new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT));
 
 		// Not cancelable, so back presses leave it open; the caller has to dismiss it.

@@ -55,6 +55,10 @@ class GetTask extends AsyncTask<Void, Void, HttpResult> {
         if(httpResult.isSuccess()){
             callback.onSuccess(result);
         }else{
+            if (showDialog) {
+                // the server could not be reached: say so, as the no-network case does
+                ToastUtil.showToast(activity);
+            }
             callback.onFailure(result);
         }
     }

@@ -14,7 +14,6 @@ public class UserSession {
 		this.context = context.getApplicationContext();
 		this.locationClient = new LocationClient(this.context);
 		this.locationListener = new LocationReceiver(this);
-		locationClient.registerLocationListener(locationListener);
 		LocationClientOption localLocationClientOption = new LocationClientOption();
 		localLocationClientOption
 				.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
@@ -31,6 +30,7 @@ public class UserSession {
 	}
 
 	public void start() {
+		locationClient.registerLocationListener(locationListener);
 		this.locationClient.start();
 	}
 

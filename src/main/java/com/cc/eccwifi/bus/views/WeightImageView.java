@@ -11,7 +11,7 @@ import com.cc.eccwifi.bus.R;
  * 高度为宽度除以weight
  */
 public class WeightImageView extends ImageView {
-    private float weight;
+    private float weight = 1f;
 
     public WeightImageView(Context context) {
         super(context);

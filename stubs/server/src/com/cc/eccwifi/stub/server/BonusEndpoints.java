@@ -119,15 +119,18 @@ final class BonusEndpoints {
         return reply;
     }
 
-    /** ?bonus_grab_id=&share_way= → ErrorStatusResponse; the share is recorded, no reward. */
+    /**
+     * ?bonus_grab_id=&share_way= → ErrorStatusResponse; the share is recorded, no reward. Here result 0
+     * is success (ShareResultCallback), any other code a failure.
+     */
     private static Object share(Call c) {
         JsonObject member = c.member();
         if (member == null) {
-            return result(0, "请先登录", error(1));
+            return result(1, "请先登录", error(1));
         }
         c.store.list("bonusShares").add(Call.json("member_id", Store.num(member, "member_id"),
                 "bonus_grab_id", c.intParam("bonus_grab_id", 0), "share_way", c.param("share_way", "")));
-        return result(1, "", error(0));
+        return result(0, "", error(0));
     }
 
     /**

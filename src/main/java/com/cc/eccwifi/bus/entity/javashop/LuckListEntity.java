@@ -630,6 +630,43 @@ public class LuckListEntity implements PagedList<LuckListEntity.LuckRowEntity> {
         @SerializedName("mobile_area")
         private String mobile_area;
 
+        public LuckDoneDetailItem() {
+        }
+
+        /**
+         * Reads the parent's values, then this class's in writeToParcel's order.
+         */
+        protected LuckDoneDetailItem(Parcel in) {
+            super(in);
+            uname = in.readString();
+            nickname = in.readString();
+            mobile = in.readString();
+            commentPics = in.readString();
+            mobile_area = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            super.writeToParcel(dest, flags);
+            dest.writeString(uname);
+            dest.writeString(nickname);
+            dest.writeString(mobile);
+            dest.writeString(commentPics);
+            dest.writeString(mobile_area);
+        }
+
+        public static final Creator<LuckDoneDetailItem> CREATOR = new Creator<LuckDoneDetailItem>() {
+            @Override
+            public LuckDoneDetailItem createFromParcel(Parcel parcel) {
+                return new LuckDoneDetailItem(parcel);
+            }
+
+            @Override
+            public LuckDoneDetailItem[] newArray(int size) {
+                return new LuckDoneDetailItem[size];
+            }
+        };
+
         public String getMobile_area() {
             return mobile_area == null ? "未知归属地" : mobile_area;
         }

@@ -48,14 +48,14 @@ final class ShareResultCallback implements ResultCallback {
                         break;
                 }
             }
-            onFailure("分享成功");
+            if (listener != null) {
+                listener.onComplete();
+            }
             return;
         }
 
-        // This is reached only for a non-zero code; code 0 always ends in onError.
-        if (listener != null) {
-            listener.onComplete();
-        }
+        // A non-zero code is a failure.
+        onFailure(response.getMessage());
 
     }
 
