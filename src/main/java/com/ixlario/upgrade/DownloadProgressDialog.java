@@ -45,7 +45,7 @@ class DownloadProgressDialog {
 
     public void updateProgress(int percent) {
         // Updates arriving after the dialog is hidden are dropped.
-        if (this.dialog.isShowing()) {
+        if (this.dialog != null && this.dialog.isShowing()) {
             if (this.progressBar != null) {
                 this.progressBar.setProgress(percent);
             }
@@ -58,7 +58,7 @@ class DownloadProgressDialog {
     }
 
     public void dismissDialog(boolean done, String filePath, String version) {
-        if (!this.dialog.isShowing()) {
+        if (this.dialog == null || !this.dialog.isShowing()) {
             return;
         }
         if (this.dialog != null) {

@@ -129,7 +129,7 @@ public class UpgradeManager {
 				return;
 			String localVersion = AppVersionUtils.getVersionName(context);
 			newVersion = versionInfo.getVersionName();
-			if(localVersion.compareTo(newVersion) < 0){
+			if(compareVersion(localVersion, newVersion) < 0){
 				DownloadConfig cacheEntity = prepareCacheFile(context);
 				cacheEntity.setContext(context);
 				if(cacheEntity==null){
@@ -157,6 +157,20 @@ public class UpgradeManager {
 			if (!this.apkStarted)
 				setDownloading(false);
 		}
+	}
+
+	/**
+	 * 按点分段逐段按数值比较版本号: 位数多的段较大, 位数相同的逐字比较, 缺少的段记作 0
+	 */
+	private static int compareVersion(String local, String newest) {
+		String[] a = local.split("\\."), b = newest.split("\\.");
+		for (int i = 0; i < a.length || i < b.length; i++) {
+			String x = i < a.length ? a[i] : "0", y = i < b.length ? b[i] : "0";
+			int diff = x.length() != y.length() ? x.length() - y.length() : x.compareTo(y);
+			if (diff != 0)
+				return diff;
+		}
+		return 0;
 	}
 
 	/**
@@ -190,6 +204,7 @@ public class UpgradeManager {
 				return null;
 			}
 			version.setDownloadUrl(apkPath);
+			version.setDescription(apkPath);
 			
 			String updateLog = rootE.elementText("log");
 			version.setUpdateLog(updateLog);

@@ -372,10 +372,36 @@ public class WifiUpgradeJobsTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    /** Job 6: versions compare number by number: 1.10 is newer than 1.9. */
+    @Test
+    public void twoDigitPartIsTheNewerVersion() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.9";
+        serveVersion("1.10", 0);
+        checkFromSettings();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowToast.showedToast("已经是最新版本"));
+    }
+
     /** A failed download (error page) closes the progress dialog, installs nothing, and lets a new check run. */
     @Test
     public void failedDownloadClosesTheDialog() throws Exception {
         serveVersion("2.0", 0, "fs:/apk/missing.txt");
+        SettingsActivity s = checkFromSettings();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(s).getNextStartedActivity());
+    }
+
+    /** A download that cannot be written (a folder where the file goes) fails the same way: the dialog closes. */
+    @Test
+    public void unwritableDownloadClosesTheDialog() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication().getFileStreamPath("ECCWiFi.apk").mkdirs());
+        serveVersion("2.0", 0);
         SettingsActivity s = checkFromSettings();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade_ok).performClick();

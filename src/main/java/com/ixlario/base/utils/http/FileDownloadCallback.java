@@ -44,17 +44,25 @@ class FileDownloadCallback implements Callback {
             }
             return;
         }
-        if (config.isCacheable()){
-            FileUtils.writeByteArrayToFile(new File(config.getFilePath()), response.body().bytes());
-        }else{
-            // MODE_PRIVATE replaces any existing file of that name.
-            FileOutputStream stream = config.getContext().openFileOutput(config.getFileName(), Context.MODE_PRIVATE);
-            stream.flush();
-            IOUtils.write(response.body().bytes(), stream);
-            stream.close();
+        FileOutputStream stream = null;
+        try {
+            if (config.isCacheable()){
+                FileUtils.writeByteArrayToFile(new File(config.getFilePath()), response.body().bytes());
+            }else{
+                // MODE_PRIVATE replaces any existing file of that name.
+                stream = config.getContext().openFileOutput(config.getFileName(), Context.MODE_PRIVATE);
+                stream.flush();
+                IOUtils.write(response.body().bytes(), stream);
+                stream.close();
+            }
+        } catch (IOException e) {
+            // An IOException while reading or writing closes the file and reaches callback.onFailure.
+            IOUtils.closeQuietly(stream);
+            if (callback != null) {
+                callback.onFailure(e.toString());
+            }
+            return;
         }
-        // An IOException while writing is thrown out of onResponse, and callback is not told about
-        // it.
         if (callback != null) {
             callback.onSuccess(config.getFilePath());
         }
