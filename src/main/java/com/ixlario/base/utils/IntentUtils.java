@@ -52,7 +52,7 @@ public class IntentUtils {
 
 		String ret[] = new String[] { null, null };
 		
-		Cursor c = activity.managedQuery(contactData, null, null, null, null);
+		Cursor c = activity.getContentResolver().query(contactData, null, null, null, null);
 		// Any exception is swallowed, and the array is returned with whatever was filled before
 		// it.
 		try {

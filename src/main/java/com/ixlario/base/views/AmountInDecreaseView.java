@@ -96,7 +96,7 @@ public class AmountInDecreaseView extends LinearLayout implements
 				}
 			}
 		} else if (v.getId() == ViewIds.increase) {
-			if ((getNumber() + 1) <= maxValue) {
+			if (getNumber() >= 0 && (getNumber() + 1) <= maxValue) {
 				oldNumber = getNumber();
 				setNumber(getNumber() + 1);
 				if (plusMinusListener != null) {

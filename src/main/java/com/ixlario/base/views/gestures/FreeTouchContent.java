@@ -85,10 +85,10 @@ public class FreeTouchContent extends LinearLayout implements ScrollTopChecker {
     }
 
     private boolean isListViewAtTop(MotionEvent event, AbsListView listV) {
-        // A missing or empty adapter returns false, so an empty list never allows pulling down,
-        // while an empty scroll view does.
+        // A missing or empty adapter returns true, so an empty list allows pulling down, as an
+        // empty scroll view does.
         if (listV.getAdapter() == null || listV.getAdapter().isEmpty()) {
-            return false;
+            return true;
         }
         int x = (int) event.getRawX();
         int y = (int) event.getRawY();
@@ -99,9 +99,9 @@ public class FreeTouchContent extends LinearLayout implements ScrollTopChecker {
 
             if (listV.getFirstVisiblePosition() == 0) {
                 View firstChild = listV.getChildAt(0);
-                // At top only when the first row is visible and its top is not above its own top
+                // At top only when the first row is visible and its top is not above the list's top
                 // padding. No laid-out child means not at top.
-                return firstChild != null && firstChild.getTop() >= firstChild.getPaddingTop();
+                return firstChild != null && firstChild.getTop() >= listV.getPaddingTop();
             }
             return false;
         }

@@ -110,12 +110,10 @@ public class FreeTouchLayout extends LinearLayout implements FreeTouchListener {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Log.v("FreeTouchLayout", "onMeasure is called");
-        // getHeight() is 0 before the first layout, so on that pass content keeps the size
-        // LinearLayout measured.
-        contentHeight = content.getHeight();
+        // The height LinearLayout measured for the content on this pass.
+        contentHeight = content.getMeasuredHeight();
 
-        // Sizes come from the content's current height, so they depend on the previous layout
-        // pass. When the header is collapsed, content is measured extraHeight taller.
+        // When the header is collapsed, content is measured extraHeight taller than that.
         expandedHeight = contentHeight + extraHeight;
         if (contentHeight != 0) {
             if (headerExpanded) {
@@ -243,10 +241,10 @@ public class FreeTouchLayout extends LinearLayout implements FreeTouchListener {
             // gesture keeps arriving here.
             if (!dragging) {
                 shouldIntercept(event);
+                lastX = event.getX();
+                lastY = event.getY();
                 return true;
             }
-            lastX = event.getX();
-            lastY = event.getY();
         }
         if (velocityTracker == null) {
             velocityTracker = VelocityTracker.obtain();

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.ixlario.base.ViewIds;
+import com.ixlario.base.views.AmountInDecreaseView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +73,16 @@ public class UtilRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals("confirm cancel ", calls.toString());
+    }
+
+    /** The stepper's plus on a cleared field leaves it cleared: it never shows 0, below the minimum 1. */
+    @Test
+    public void stepperPlusLeavesAClearedFieldCleared() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AmountInDecreaseView stepper = new AmountInDecreaseView(activity);
+        EditText number = stepper.findViewById(ViewIds.number);
+        number.setText("");
+        stepper.findViewById(ViewIds.increase).performClick();
+        assertEquals("", number.getText().toString());
     }
 }
