@@ -120,9 +120,9 @@ public class PayMoneyDialog {
             item.setImage(link);
             double money = 0.0;
             if (m_CbBonus.isChecked()) money = bonusBalance;
-            // This amount is passed in whole cents, truncated by the cast. Example: payMoney 12.5
-            // with no bonus gives 1250.
-            item.setPrice((int) ((payEntity.getPayMoney() - money) * 100));
+            // This amount is passed in whole cents, rounded to the nearest cent. Example: payMoney
+            // 12.5 with no bonus gives 1250, and 19.9 gives 1990.
+            item.setPrice((int) Math.round((payEntity.getPayMoney() - money) * 100));
 
             String attach = buildAttach(payEntity.getOrder_id(), money);
             Log2.log(attach);

@@ -220,12 +220,15 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     }
 
     /**
-     * A null item only swaps visibility. regionId and addrId keep their last values.
+     * A null item swaps visibility and sets regionId and addrId back to -1, so paying asks for an
+     * address.
      */
     private void bindAddress(AddressList.AddressItem addressItem) {
         if (addressItem == null) {
             findViewById(R.id.m_RLAddressWrapper).setVisibility(View.GONE);
             findViewById(R.id.m_TvAddressEmptyTxt).setVisibility(View.VISIBLE);
+            this.regionId = -1;
+            this.addrId = -1;
             return;
         }
         // A non-null item shows the address block and copies its ids, which onClickPay checks.

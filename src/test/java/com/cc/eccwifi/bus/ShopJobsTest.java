@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,8 +23,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.cc.eccwifi.bus.entity.ItemInfo;
 import com.cc.eccwifi.bus.fragment.OrderAllFragment;
 import com.cc.eccwifi.bus.util.UserManager;
+import com.cc.eccwifi.bus.wxapi.WxApiHelper;
 import com.cc.eccwifi.stub.server.Store;
 import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.JsonArray;
@@ -35,10 +38,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /**
  * Shop (issue 6) against the server stand-in: each test logs in a member of its own, since the
@@ -317,6 +324,22 @@ public class ShopJobsTest {
         assertEquals(1, cartNum(member, 102));
     }
 
+    /** Job 4: the address list closed with no addresses left clears the chosen one; pay then asks for an address. */
+    @Test
+    public void clearedAddressStopsPay() throws Exception {
+        final int member = loggedIn(true, 0);
+        cart(member, 102, 1);
+        final SpecialPayActivity pay = start(SpecialPayActivity.class, confirmationFromCart());
+        waitFor(() -> ("收货人" + member).equals(text(pay, R.id.m_TvAddressName)));
+        server.store().list("addresses").remove(server.store().find("addresses", "member_id", member));
+        final ActivityController<ReceiveAddressActivity> list = Robolectric.buildActivity(ReceiveAddressActivity.class).setup();
+        waitFor(() -> ((ListView) list.get().findViewById(R.id.lw_addresses)).getAdapter() != null);
+        list.pause().stop().destroy();
+        click(pay.findViewById(R.id.m_BtnPay));
+        assertTrue(toasted("地址不能为空"));
+        assertEquals(1, cartNum(member, 102));
+    }
+
     /** The all-orders list, once loaded, and a row view of the order with the given id. */
     private ListView orders(int count) throws Exception {
         OrdersAllActivity all = start(OrdersAllActivity.class, intent(OrdersAllActivity.class));
@@ -327,10 +350,15 @@ public class ShopJobsTest {
     }
 
     private static View row(ListView lv, JsonObject order) {
+        return row(lv, order, null);
+    }
+
+    /** The row of the order, bound into the given recycled row view (or a new one when null). */
+    private static View row(ListView lv, JsonObject order, View recycled) {
         ListAdapter a = wrapped(lv);
         for (int i = 0; i < a.getCount(); i++) {
             if (((com.cc.eccwifi.bus.entity.javashop.Order) a.getItem(i)).getOrderId() == Store.num(order, "order_id")) {
-                return a.getView(i, null, lv);
+                return a.getView(i, recycled, lv);
             }
         }
         throw new AssertionError("no row");
@@ -367,6 +395,22 @@ public class ShopJobsTest {
         assertEquals("提醒发货", text(r, R.id.btn_order_item_1));
         click(r.findViewById(R.id.btn_order_item_1));
         assertTrue(toasted("已提醒商家安排发货"));
+    }
+
+    /** Job 5: a row recycled after a confirmed receipt gives the next order a button that works. */
+    @Test
+    public void recycledRowAfterReceiptKeepsButtonUsable() throws Exception {
+        int member = loggedIn(true, 0);
+        JsonObject shipped = order(member, 3, 49.9, "圆通快递");
+        JsonObject paid = order(member, 2, 69.9, null);
+        ListView lv = orders(2);
+        final View r = row(lv, shipped);
+        click(r.findViewById(R.id.btn_order_item_2));
+        click(latestDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> "查看订单".equals(text(r, R.id.btn_order_item_1)));
+        row(lv, paid, r);
+        assertEquals("提醒发货", text(r, R.id.btn_order_item_1));
+        assertTrue(r.findViewById(R.id.btn_order_item_1).isEnabled());
     }
 
     /** The pay dialog of the order's row, once the red-packet balance has arrived. */
@@ -414,5 +458,28 @@ public class ShopJobsTest {
         click(d.findViewById(R.id.tv_pay));
         assertFalse(started(ShowProductPaySuccess.class));
         assertEquals(0, Store.num(unpaid, "status"));
+    }
+
+    /** Job 6: WeChat is asked for the order's amount in whole cents (19.90 is 1990). */
+    @Test
+    public void wechatAsksWholeCents() throws Exception {
+        int member = loggedIn(true, 0);
+        Dialog d = payDialog(order(member, 0, 19.9, null), "¥0.00");
+        final double[] price = {-1};
+        Field helper = WxApiHelper.class.getDeclaredField("instance");
+        helper.setAccessible(true);
+        helper.set(null, new WxApiHelper() {
+            @Override
+            public void startPay(Activity activity, ItemInfo item) {
+                price[0] = item.getPrice();
+            }
+        });
+        try {
+            click(d.findViewById(R.id.tv_pay_wxpay));
+            click(d.findViewById(R.id.tv_pay));
+        } finally {
+            helper.set(null, null);
+        }
+        assertEquals(1990, price[0], 0);
     }
 }

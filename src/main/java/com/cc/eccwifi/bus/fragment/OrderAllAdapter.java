@@ -72,11 +72,12 @@ class OrderAllAdapter extends ViewHolderAdapter<Order, OrderHolder> {
 	/**
 	 * The labels set here are the ones OrderButtonClickListener matches on, so the two must change
 	 * together. Every branch sets both visibilities because a recycled row would otherwise keep
-	 * the previous order's buttons.
+	 * the previous order's buttons; btn1 is enabled again for the same reason.
 	 */
 	private void updateButtons(OrderHolder holder, Order order) {
 		String orderStatus = OrderStatusFormatter.format(order.getStatus());
 		holder.tvStatus.setText(orderStatus);
+		holder.btn1.setEnabled(true);
 		if ("待收货".equals(orderStatus)) {
 			holder.btn1.setVisibility(View.VISIBLE);
 			holder.btn2.setVisibility(View.VISIBLE);
