@@ -87,7 +87,7 @@ public class ReceiveAddressActivity extends MvpActivity implements AddressListVi
      */
     @Override protected void onDestroy() {
         super.onDestroy();
-        if (adapter.getCount() == 0)
+        if (adapter != null && adapter.getCount() == 0)
             ActivityRegistry.getInstance().onAddressesEmpty();
     }
 

@@ -86,7 +86,7 @@ public class ReceiveAddressAdd extends MosbyActivity {
     }
 
     private void setRegionIds(AddressForm form) {
-        if (regionIds.size() == 3) {
+        if (regionIds != null && regionIds.size() == 3) {
             form.setProvinceId(String.valueOf(regionIds.get(0)));
             form.setCityId(String.valueOf(regionIds.get(1)));
             form.setRegionId(String.valueOf(regionIds.get(2)));

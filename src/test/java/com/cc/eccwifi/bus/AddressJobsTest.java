@@ -43,11 +43,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -213,6 +215,14 @@ public class AddressJobsTest {
         assertEquals(list.findViewById(R.id.empty_view), lv.getEmptyView());
     }
 
+    /** Job 1: leaving the list while its request is still on the way closes it without a crash. */
+    @Test
+    public void listClosedBeforeItsReply() throws Exception {
+        loggedInMember("张三|19,1601,3633|体育西路1号|1");
+        ShadowPausedAsyncTask.overrideExecutor(request -> { });
+        Robolectric.buildActivity(ReceiveAddressActivity.class).setup().pause().stop().destroy();
+    }
+
     /** Job 2: add an address with the three-level picker; it is stored and listed. */
     @Test
     public void addAddressThroughRegionPicker() throws Exception {
@@ -261,6 +271,22 @@ public class AddressJobsTest {
         click(save);
         assertEquals(string(R.string.add_address_region_empty), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+        assertTrue(stored(member).isEmpty());
+    }
+
+    /** Job 2: a form recreated after the pick keeps the region text but not its ids; saving asks for the region. */
+    @Test
+    public void recreatedFormAsksForRegion() throws Exception {
+        int member = loggedInMember();
+        ActivityController<ReceiveAddressAdd> controller = Robolectric.buildActivity(ReceiveAddressAdd.class).setup();
+        click(controller.get().findViewById(R.id.earadd_et_region_display));
+        Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, pickRegion("广东", "深圳", "南山区"));
+        ReceiveAddressAdd form = controller.recreate().get();
+        assertEquals("广东,深圳,南山区", text(form, R.id.earadd_et_region_display));
+        fill(form, "王五", "13712345678", "科技园1栋");
+        click(form.findViewById(R.id.earadd_bt_save));
+        waitFor(() -> "请选择所在地区".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(stored(member).isEmpty());
     }
 
