@@ -154,7 +154,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
             m_BtnUse.setText(UserManager.getInstance().getBonusActivityId() != -1 ? "抢红包" : "立即使用红包");
             ((BonusDetailPresenter) presenter).loadBonus();
         } else {
-            m_TvUnloginTips.setVisibility(View.GONE);
+            m_TvUnloginTips.setVisibility(View.VISIBLE);
             m_VMoney.setVisibility(View.GONE);
             m_TvMoneyLabel.setVisibility(View.GONE);
             m_BtnUse.setText("注册送5元红包");
