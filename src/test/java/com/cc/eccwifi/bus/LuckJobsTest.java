@@ -186,8 +186,9 @@ public class LuckJobsTest {
         bought(2, id, 2);
         loggedIn("13800000002", "654321");
         ShowLuckDoingActivity mine = start(ShowLuckDoingActivity.class, drawIntent(ShowLuckDoingActivity.class, "draw_id", id));
-        waitFor(() -> mine.findViewById(R.id.ll_luck_doing_status_hasme).getVisibility() == View.VISIBLE);
-        assertTrue(text(mine.findViewById(R.id.tv_luck_item_numbers), R.id.expandable_text).contains("10000001"));
+        // the "my numbers" block is shown by the layout before the detail arrives: wait for the numbers
+        waitFor(() -> text(mine.findViewById(R.id.tv_luck_item_numbers), R.id.expandable_text).contains("10000001"));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.ll_luck_doing_status_hasme).getVisibility());
         click(mine.findViewById(R.id.btn_luck_pay_try));
         Intent next = shadowOf(mine).getNextStartedActivity();
         assertEquals(ShowLuckDoingContinue.class.getName(), next.getComponent().getClassName());
