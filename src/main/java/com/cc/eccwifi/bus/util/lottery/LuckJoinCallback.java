@@ -37,8 +37,8 @@ final class LuckJoinCallback implements ResultCallback {
 
         if (result.getResult() == 1 && result.getData() != null && listener != null) {
             listener.onSuccess(result.getData());
-        } else if (result.getResult() != 1 || result.getData() == null) {
-            onFailure(result.getResult() != 1 ? "status is " + result.getResult() : "data is null");
+        } else {
+            onFailure("status is " + result.getResult() + " or data is null");
         }
     }
 
