@@ -34,6 +34,9 @@ import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ixlario.base.utils.http.HttpUtil;
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +52,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
+import java.io.InterruptedIOException;
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -364,10 +371,29 @@ public class WifiUpgradeJobsTest {
     @Test
     public void sameVersionAndRunningToasts() throws Exception {
         serveVersion("1.0", 0);
-        SettingsActivity s = checkFromSettings();
-        DialogHelper.getInstance(s).checkUpdate(s, VERSIONS_URL, true, true);
-        shadowOf(Looper.getMainLooper()).idle(); // the first check's answer may be shown right after
-        assertTrue(ShadowToast.showedToast("正在检查更新"));
+        // the first check's request is held until the second check has been made
+        final CountDownLatch second = new CountDownLatch(1);
+        Field field = HttpUtil.class.getDeclaredField("client");
+        field.setAccessible(true);
+        List<Interceptor> interceptors = ((OkHttpClient) field.get(HttpUtil.getInstance())).interceptors();
+        Interceptor hold = chain -> {
+            try {
+                second.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new InterruptedIOException();
+            }
+            return chain.proceed(chain.request());
+        };
+        interceptors.add(hold);
+        try {
+            SettingsActivity s = checkFromSettings();
+            DialogHelper.getInstance(s).checkUpdate(s, VERSIONS_URL, true, true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ShadowToast.showedToast("正在检查更新"));
+        } finally {
+            second.countDown();
+            interceptors.remove(hold);
+        }
         waitFor(() -> ShadowToast.showedToast("已经是最新版本"));
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -387,6 +413,11 @@ public class WifiUpgradeJobsTest {
     @Test
     public void failedDownloadClosesTheDialog() throws Exception {
         serveVersion("2.0", 0, "fs:/apk/missing.txt");
+        downloadEndsWithoutInstalling();
+    }
+
+    /** Accepts the offered upgrade from Settings; the progress dialog closes and no installer is started. */
+    private void downloadEndsWithoutInstalling() throws Exception {
         SettingsActivity s = checkFromSettings();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade_ok).performClick();
@@ -402,13 +433,6 @@ public class WifiUpgradeJobsTest {
     public void unwritableDownloadClosesTheDialog() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication().getFileStreamPath("ECCWiFi.apk").mkdirs());
         serveVersion("2.0", 0);
-        SettingsActivity s = checkFromSettings();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_upgrade_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        final Dialog progress = ShadowDialog.getLatestDialog();
-        waitFor(() -> !progress.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
-        assertNull(shadowOf(s).getNextStartedActivity());
+        downloadEndsWithoutInstalling();
     }
 }
