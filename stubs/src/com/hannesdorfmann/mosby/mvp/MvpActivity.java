@@ -18,8 +18,8 @@ public abstract class MvpActivity<P extends MvpPresenter> extends MosbyActivity 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = createPresenter();
-        if (presenter != null && this instanceof d) {
-            presenter.attachView((d) this);
+        if (presenter != null && this instanceof MvpView) {
+            presenter.attachView((MvpView) this);
         }
     }
 

@@ -9,13 +9,13 @@ import com.a.a.f;
 import com.a.a.g;
 import com.cc.eccwifi.bus.listener.Listener;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.a_2;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * 分页GridView框架类
  */
-public abstract class PagingGridViewOnlyListActivity<E, V extends d, T extends a_2<V>> extends MvpActivity<T>
+public abstract class PagingGridViewOnlyListActivity<E, V extends MvpView, T extends MvpBasePresenter<V>> extends MvpActivity<T>
         implements g, Listener {
 
     /**

@@ -7,7 +7,7 @@ import butterknife.Bind;
 import com.cc.eccwifi.bus.entity.PagedList;
 import com.cc.eccwifi.bus.listener.Listener;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.ixlario.base.utils.DateUtils;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
 import com.ixlario.base.views.paging.XListView;
@@ -20,7 +20,7 @@ import java.util.List;
  * General list activity which support load first page automatically
  * 
  */
-public abstract class XListViewActivity<E extends PagedList, V extends d, T extends com.hannesdorfmann.mosby.mvp.a_2<V>>
+public abstract class XListViewActivity<E extends PagedList, V extends MvpView, T extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<V>>
 		extends MvpActivity<T> implements Listener, XListViewListener {
 
 	protected int pageIndex = 1;

@@ -6,7 +6,7 @@ import butterknife.Bind;
 
 import com.cc.eccwifi.bus.listener.Listener;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.ixlario.base.utils.DateUtils;
 import com.ixlario.base.utils.StringUtils;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
@@ -20,7 +20,7 @@ import java.util.List;
  * General list activity which support load first page automatically
  * 
  */
-public abstract class XListViewOnlyListActivity<E, V extends d, T extends com.hannesdorfmann.mosby.mvp.a_2<V>>
+public abstract class XListViewOnlyListActivity<E, V extends MvpView, T extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<V>>
 		extends MvpActivity<T> implements Listener, XListViewListener {
 
 	private int pageIndex = 1;

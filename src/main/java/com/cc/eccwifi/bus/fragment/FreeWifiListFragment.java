@@ -25,7 +25,7 @@ import com.ixlario.base.utils.http.HttpUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
+public class FreeWifiListFragment extends com.hannesdorfmann.mosby.MosbyFragment {
     @Bind(R.id.ll_freewifi_start)
     View m_VStart;
 
@@ -65,7 +65,7 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.a_2 {
     }
 
     @Override
-    protected int Q() {
+    protected int getLayoutRes() {
         return R.layout.fragment_free_wifilist;
     }
 

@@ -10,7 +10,7 @@ import com.cc.eccwifi.bus.R;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 
-public class FreeWifiSuccessFragment extends com.hannesdorfmann.mosby.a_2 {
+public class FreeWifiSuccessFragment extends com.hannesdorfmann.mosby.MosbyFragment {
     @OnClick(R.id.btn_freewifi_login)
     void onLogin() {
         // getActivity() is cast to FreeWifiActivity elsewhere in this class, so this fragment must be hosted
@@ -29,7 +29,7 @@ public class FreeWifiSuccessFragment extends com.hannesdorfmann.mosby.a_2 {
     }
 
     @Override
-    protected int Q() {
+    protected int getLayoutRes() {
         return R.layout.fragment_free_success;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.cc.eccwifi.bus.entity.PagedList;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.ixlario.base.utils.DateUtils;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
 import com.ixlario.base.views.paging.XListView;
@@ -48,8 +48,8 @@ public abstract class XListViewFragment extends Fragment implements XListViewLis
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter = createPresenter();
-        if (presenter != null && this instanceof d) {
-            presenter.attachView((d) this);
+        if (presenter != null && this instanceof MvpView) {
+            presenter.attachView((MvpView) this);
         }
         lastRefreshTime = new Date();
         adapter = createAdapter();

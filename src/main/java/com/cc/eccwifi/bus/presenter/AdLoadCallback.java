@@ -16,16 +16,16 @@ class AdLoadCallback implements
     @Override
     public void onError(String msg) {
         // An error only calls host's onComplete. That call is guarded by a null check on host, not
-        // by s().
+        // by isViewAttached().
         if (presenter.host != null)
             presenter.host.onComplete();
     }
 
     @Override
     public void onResult(List<GoodsItem> list) {
-        // Goods reach the view through r() only when s() is true.
-        if (presenter.s()) {
-            presenter.r().showAds(list);
+        // Goods reach the view through getView() only when isViewAttached() is true.
+        if (presenter.isViewAttached()) {
+            presenter.getView().showAds(list);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.cc.eccwifi.bus.view.AddressListView;
 import java.util.List;
 
 /**
- * Delivers the address list to the view only while s() is true; otherwise it is dropped.
+ * Delivers the address list to the view only while isViewAttached() is true; otherwise it is dropped.
  */
 class AddressCallback implements AddressListCallback {
 	final ProfilePresenter presenter;
@@ -18,8 +18,8 @@ class AddressCallback implements AddressListCallback {
 
 	@Override
 	public void onResult(List<AddressList.AddressItem> list) {
-		if (presenter.s()) {
-			((AddressListView)presenter.r()).showAddresses(list);
+		if (presenter.isViewAttached()) {
+			((AddressListView)presenter.getView()).showAddresses(list);
 		}
 	}
 }

@@ -13,9 +13,9 @@ class BannerLoadCallback implements AdListCallback {
 
     @Override
     public void onResult(List<AdsItem> lists) {
-        // The ad list reaches the view only when s() is true, and errors are ignored.
-        if (presenter.s()) {
-            presenter.r().showItems(lists);
+        // The ad list reaches the view only when isViewAttached() is true, and errors are ignored.
+        if (presenter.isViewAttached()) {
+            presenter.getView().showItems(lists);
         }
     }
 

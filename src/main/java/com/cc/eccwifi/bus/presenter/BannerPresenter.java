@@ -12,11 +12,11 @@ public class BannerPresenter extends BasePresenter<AdListView> {
 
     public void loadBanners() {
         // Banners come from ListLoader.loadHotels and are handled by BannerLoadCallback.
-        ListLoader.loadHotels(c, new BannerLoadCallback(this));
+        ListLoader.loadHotels(activity, new BannerLoadCallback(this));
     }
 
     public void loadPage(int page, int count) {
         // page and count are passed through unchanged. AdLoadCallback receives the goods list.
-        PagedDataLoader.loadPagedList(c, page, count, new AdLoadCallback(this));
+        PagedDataLoader.loadPagedList(activity, page, count, new AdLoadCallback(this));
     }
 }

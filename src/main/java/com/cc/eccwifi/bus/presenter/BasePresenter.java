@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.cc.eccwifi.bus.listener.Listener;
 
-public class BasePresenter<V extends com.hannesdorfmann.mosby.mvp.d> extends com.hannesdorfmann.mosby.mvp.a_2<V> {
+public class BasePresenter<V extends com.hannesdorfmann.mosby.mvp.MvpView> extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<V> {
 	protected Listener host;
 	
     /**

@@ -6,29 +6,29 @@ import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
 import com.cc.eccwifi.bus.util.lottery.BannerCallback;
 import com.cc.eccwifi.bus.util.lottery.DataLoader;
 import com.cc.eccwifi.bus.view.OrderDetailView;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
 /**
  * The bonus screen's balance: GET memberBonusBalance, handed to the view (null on error).
  */
-public class BonusDetailPresenter extends a_2<OrderDetailView> {
+public class BonusDetailPresenter extends MvpBasePresenter<OrderDetailView> {
     public BonusDetailPresenter(Activity activity) {
         super(activity);
     }
 
     public void loadBonus() {
-        DataLoader.loadBanners(c, new BannerCallback() {
+        DataLoader.loadBanners(activity, new BannerCallback() {
             @Override
             public void onResult(BonusResponse2 response) {
-                if (s()) {
-                    r().showOrderDetail(response);
+                if (isViewAttached()) {
+                    getView().showOrderDetail(response);
                 }
             }
 
             @Override
             public void onError(String message) {
-                if (s()) {
-                    r().showOrderDetail(null);
+                if (isViewAttached()) {
+                    getView().showOrderDetail(null);
                 }
             }
         });

@@ -15,18 +15,18 @@ public class BonusRecordPresenter extends BasePresenter<UserInfoView> {
     }
 
     public void loadRecords(int page, int rows) {
-        DataLoader.loadPagedList(c, page, rows, new BonusRecordCallback() {
+        DataLoader.loadPagedList(activity, page, rows, new BonusRecordCallback() {
             @Override
             public void onResult(BonusRecordList list) {
-                if (s()) {
-                    r().showUserInfo(list);
+                if (isViewAttached()) {
+                    getView().showUserInfo(list);
                 }
             }
 
             @Override
             public void onError(String message) {
-                if (s()) {
-                    r().showUserInfo(null);
+                if (isViewAttached()) {
+                    getView().showUserInfo(null);
                 }
             }
         });

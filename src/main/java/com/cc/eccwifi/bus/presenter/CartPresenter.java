@@ -7,25 +7,25 @@ import com.cc.eccwifi.bus.util.RequestManager;
 import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
 import com.cc.eccwifi.bus.view.RecordListView;
 import com.google.gson.reflect.TypeToken;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
 /**
  * Loads the member's cart, store by store.
  */
-public class CartPresenter extends a_2<RecordListView> {
+public class CartPresenter extends MvpBasePresenter<RecordListView> {
 
     public CartPresenter(CartActivity activity) {
         super(activity);
     }
 
     public void loadCart() {
-        RequestManager.getInstance().get(c, ApiUrls.cartListUrl(),
+        RequestManager.getInstance().get(activity, ApiUrls.cartListUrl(),
                 new ShopResponseCallback<CartGetList>(new TypeToken<CartGetList>() {
                 }) {
                     @Override
                     public void onResult(CartGetList response) {
-                        if (s()) {
-                            r().showRecordList(response.getData());
+                        if (isViewAttached()) {
+                            getView().showRecordList(response.getData());
                         }
                     }
 

@@ -13,9 +13,9 @@ class CategoryLoadCallback implements AdListCallback {
     }
     @Override
     public void onResult(List<AdsItem> adItems) {
-        // Items reach the view only when s() is true. Errors are dropped with no view update.
-        if (presenter.s())
-            presenter.r().showItems(adItems);
+        // Items reach the view only when isViewAttached() is true. Errors are dropped with no view update.
+        if (presenter.isViewAttached())
+            presenter.getView().showItems(adItems);
 
     }
 

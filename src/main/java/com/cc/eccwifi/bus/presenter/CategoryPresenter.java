@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.cc.eccwifi.bus.view.CategoryView;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
-public class CategoryPresenter extends a_2<CategoryView> {
+public class CategoryPresenter extends MvpBasePresenter<CategoryView> {
     public CategoryPresenter(Activity activity) {
         super(activity);
     }
@@ -14,6 +14,6 @@ public class CategoryPresenter extends a_2<CategoryView> {
     public void loadCategories() {
         // Categories are loaded through loadTransports. CategoryLoadCallback passes them to the
         // view.
-        ListLoader.loadTransports(c, new CategoryLoadCallback(this));
+        ListLoader.loadTransports(activity, new CategoryLoadCallback(this));
     }
 }

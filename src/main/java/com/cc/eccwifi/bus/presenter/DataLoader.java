@@ -28,7 +28,7 @@ import com.cc.eccwifi.bus.util.lottery.LuckListListener;
 import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
 import com.cc.eccwifi.bus.view.LuckListView;
 import com.google.gson.reflect.TypeToken;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixlario.base.utils.StringUtils2;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import java.util.List;
  * hotels, travels, news and apps. Results go to the LuckListView callbacks while a view is
  * attached; failures leave the section as it is.
  */
-public class DataLoader extends a_2<LuckListView> {
+public class DataLoader extends MvpBasePresenter<LuckListView> {
     /** Rows shown in each home section. */
     static final int HOME_ROWS = 4;
 
@@ -57,11 +57,11 @@ public class DataLoader extends a_2<LuckListView> {
 
     /** The ad slot eccwifi_home, for the current city. */
     public void loadAds() {
-        ListLoader.loadHome(c, new AdListCallback() {
+        ListLoader.loadHome(activity, new AdListCallback() {
             @Override
             public void onResult(List<AdsItem> result) {
-                if (s()) {
-                    r().showItems(result);
+                if (isViewAttached()) {
+                    getView().showItems(result);
                 }
             }
 
@@ -77,28 +77,28 @@ public class DataLoader extends a_2<LuckListView> {
      */
     public void loadModules() {
         List<NameCount> modules = new ArrayList<NameCount>();
-        modules.add(new NameCount(c.getString(R.string.trans_hotel), R.drawable.ic_home_trans));
-        modules.add(new NameCount(c.getString(R.string.ecc), R.drawable.ic_home_ecc));
-        modules.add(new NameCount(c.getString(R.string.news), R.drawable.ic_home_news));
-        modules.add(new NameCount(c.getString(R.string.show_luck), R.drawable.ic_home_luck));
-        modules.add(new NameCount(c.getString(R.string.special), R.drawable.ic_home_special));
-        modules.add(new NameCount(c.getString(R.string.hotels), R.drawable.ic_home_hotels));
-        modules.add(new NameCount(c.getString(R.string.travel), R.drawable.ic_home_travel));
-        modules.add(new NameCount(c.getString(R.string.software_download), R.drawable.ic_home_download));
-        if (s()) {
-            r().showRecords(modules);
+        modules.add(new NameCount(activity.getString(R.string.trans_hotel), R.drawable.ic_home_trans));
+        modules.add(new NameCount(activity.getString(R.string.ecc), R.drawable.ic_home_ecc));
+        modules.add(new NameCount(activity.getString(R.string.news), R.drawable.ic_home_news));
+        modules.add(new NameCount(activity.getString(R.string.show_luck), R.drawable.ic_home_luck));
+        modules.add(new NameCount(activity.getString(R.string.special), R.drawable.ic_home_special));
+        modules.add(new NameCount(activity.getString(R.string.hotels), R.drawable.ic_home_hotels));
+        modules.add(new NameCount(activity.getString(R.string.travel), R.drawable.ic_home_travel));
+        modules.add(new NameCount(activity.getString(R.string.software_download), R.drawable.ic_home_download));
+        if (isViewAttached()) {
+            getView().showRecords(modules);
         }
     }
 
     /** The specials, hotels, travels and apps sections. */
     public void loadGoods() {
-        RequestManager.getInstance().getSilently(c, ApiUrls.goodsTecListUrl(1, HOME_ROWS),
+        RequestManager.getInstance().getSilently(activity, ApiUrls.goodsTecListUrl(1, HOME_ROWS),
                 new ShopResponseCallback<GoodsListResponse>(new TypeToken<GoodsListResponse>() {
                 }) {
                     @Override
                     public void onResult(GoodsListResponse response) {
-                        if (s()) {
-                            r().showShopDetail(response);
+                        if (isViewAttached()) {
+                            getView().showShopDetail(response);
                         }
                     }
 
@@ -106,11 +106,11 @@ public class DataLoader extends a_2<LuckListView> {
                     public void onError(String message) {
                     }
                 });
-        PagedDataLoader.loadPagedList(c, 1, HOME_ROWS, new GoodsListCallback() {
+        PagedDataLoader.loadPagedList(activity, 1, HOME_ROWS, new GoodsListCallback() {
             @Override
             public void onResult(List<GoodsItem> goods) {
-                if (s()) {
-                    r().showAds(goods);
+                if (isViewAttached()) {
+                    getView().showAds(goods);
                 }
             }
 
@@ -118,11 +118,11 @@ public class DataLoader extends a_2<LuckListView> {
             public void onError(String message) {
             }
         });
-        PagedDataLoader.loadTravelPage(c, 1, HOME_ROWS, new GoodsListCallback() {
+        PagedDataLoader.loadTravelPage(activity, 1, HOME_ROWS, new GoodsListCallback() {
             @Override
             public void onResult(List<GoodsItem> goods) {
-                if (s()) {
-                    r().showBanners(goods);
+                if (isViewAttached()) {
+                    getView().showBanners(goods);
                 }
             }
 
@@ -130,11 +130,11 @@ public class DataLoader extends a_2<LuckListView> {
             public void onError(String message) {
             }
         });
-        AppListLoader.loadApps(c, 1, HOME_ROWS, new AppListCallback() {
+        AppListLoader.loadApps(activity, 1, HOME_ROWS, new AppListCallback() {
             @Override
             public void onResult(List<AppInfo> apps) {
-                if (s()) {
-                    r().showOrders(apps);
+                if (isViewAttached()) {
+                    getView().showOrders(apps);
                 }
             }
         });
@@ -142,11 +142,11 @@ public class DataLoader extends a_2<LuckListView> {
 
     /** The news section. */
     public void loadNews() {
-        GoodsPageLoader.load(c, 1, HOME_ROWS, new GoodsPageCallback() {
+        GoodsPageLoader.load(activity, 1, HOME_ROWS, new GoodsPageCallback() {
             @Override
             public void onResult(List<Article> articles) {
-                if (s()) {
-                    r().showGoods(articles);
+                if (isViewAttached()) {
+                    getView().showGoods(articles);
                 }
             }
 
@@ -161,15 +161,15 @@ public class DataLoader extends a_2<LuckListView> {
      * locating, the ads of the new city are loaded too.
      */
     public void refresh() {
-        if (locating && !StringUtils2.isEmpty(ToastUtil.getProvince(c))) {
+        if (locating && !StringUtils2.isEmpty(ToastUtil.getProvince(activity))) {
             locating = false;
             loadAds();
         }
-        LuckApi.getLuckListByType(c, HOME_ROWS, new LuckListListener() {
+        LuckApi.getLuckListByType(activity, HOME_ROWS, new LuckListListener() {
             @Override
             public void onLuckList(LuckListEntity result) {
-                if (s()) {
-                    r().showLuckList(result);
+                if (isViewAttached()) {
+                    getView().showLuckList(result);
                 }
             }
 
@@ -177,11 +177,11 @@ public class DataLoader extends a_2<LuckListView> {
             public void onFailure(String message) {
             }
         });
-        com.cc.eccwifi.bus.util.lottery.DataLoader.loadHomeData(c, new HomeDataCallback() {
+        com.cc.eccwifi.bus.util.lottery.DataLoader.loadHomeData(activity, new HomeDataCallback() {
             @Override
             public void onResult(ContentResponse response) {
-                if (s()) {
-                    r().showLuckDetail(response);
+                if (isViewAttached()) {
+                    getView().showLuckDetail(response);
                 }
             }
 

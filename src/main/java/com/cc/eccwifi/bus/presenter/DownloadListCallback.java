@@ -34,8 +34,8 @@ class DownloadListCallback implements AppListCallback {
         }
         // The lookups happen before this check, so items are updated even if the view is not
         // shown.
-        if (presenter.s()) {
-            ((OrderListView)presenter.r()).showOrderList(list);
+        if (presenter.isViewAttached()) {
+            ((OrderListView)presenter.getView()).showOrderList(list);
         }
     }
 }

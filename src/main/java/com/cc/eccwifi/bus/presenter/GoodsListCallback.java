@@ -18,9 +18,9 @@ class GoodsListCallback implements AdListCallback {
 
 	@Override
 	public void onResult(List<AdsItem> list) {
-		// Only while s() is true; otherwise the result is dropped.
-		if (presenter.s()) {
-            ((GoodsListView) presenter.r()).showItems(list);
+		// Only while isViewAttached() is true; otherwise the result is dropped.
+		if (presenter.isViewAttached()) {
+            ((GoodsListView) presenter.getView()).showItems(list);
 		}
 	}
 

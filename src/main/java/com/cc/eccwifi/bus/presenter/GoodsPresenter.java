@@ -15,13 +15,13 @@ public class GoodsPresenter extends BasePresenter<GoodsListView> {
 	 * Results reach the view through GoodsListCallback as ads, via showItems.
 	 */
 	public void loadGoods() {
-		ListLoader.loadNews(c, new GoodsListCallback(this));
+		ListLoader.loadNews(activity, new GoodsListCallback(this));
 	}
 	
 	/**
 	 * Both ids go to the loader unchanged; the result arrives through ItemListCallback.
 	 */
 	public void loadGoodsPage(int bundleId, int catId) {
-		GoodsPageLoader.load(c, bundleId, catId, new ItemListCallback(this));
+		GoodsPageLoader.load(activity, bundleId, catId, new ItemListCallback(this));
 	}
 }

@@ -15,14 +15,14 @@ class ItemListCallback implements GoodsPageCallback {
 
 	@Override
 	public void onResult(List<Article> list) {
-		if (presenter.s()) {
-            ((GoodsListView) presenter.r()).showGoods(list);
+		if (presenter.isViewAttached()) {
+            ((GoodsListView) presenter.getView()).showGoods(list);
 		}
 	}
 
 	@Override
 	public void onError(String message) {
-		// On failure, host is notified even when s() is false; only a null host is skipped.
+		// On failure, host is notified even when isViewAttached() is false; only a null host is skipped.
 		if (presenter.host != null) {
 			presenter.host.onComplete();
 		}

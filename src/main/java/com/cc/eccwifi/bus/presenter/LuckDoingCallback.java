@@ -12,9 +12,9 @@ class LuckDoingCallback implements LuckDoingDetailListener {
 
     @Override
     public void onDoingDetail(LuckListEntity.LuckDoingDetailItem item) {
-        if (presenter.s()) {
-            presenter.r().showDoingDetail(item);
-            presenter.r().showEntities(presenter.buildPicList(item));
+        if (presenter.isViewAttached()) {
+            presenter.getView().showDoingDetail(item);
+            presenter.getView().showEntities(presenter.buildPicList(item));
         }
     }
 }

@@ -10,13 +10,13 @@ import com.cc.eccwifi.bus.view.LuckDoingView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LuckDoingPresenter extends com.hannesdorfmann.mosby.mvp.a_2<LuckDoingView> {
-	public LuckDoingPresenter(Activity c) {
-		super(c);
+public class LuckDoingPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<LuckDoingView> {
+	public LuckDoingPresenter(Activity activity) {
+		super(activity);
 	}
 
 	public void loadDetail(int id) {
-        LuckApi.getLuckDoingDetail(c, id, new LuckDoingCallback(this));
+        LuckApi.getLuckDoingDetail(activity, id, new LuckDoingCallback(this));
 	}
 
     /**

@@ -12,9 +12,9 @@ class LuckDoneCallback implements LuckDoneDetailListener {
 
     @Override
     public void onDoneDetail(LuckListEntity.LuckDoneDetailItem item) {
-        if (presenter.s()) {
-            presenter.r().showDoneDetail(item);
-            presenter.r().showEntities(presenter.buildPicList(item));
+        if (presenter.isViewAttached()) {
+            presenter.getView().showDoneDetail(item);
+            presenter.getView().showEntities(presenter.buildPicList(item));
         }
     }
 }

@@ -10,13 +10,13 @@ import com.cc.eccwifi.bus.view.LuckDoneView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LuckDonePresenter extends com.hannesdorfmann.mosby.mvp.a_2<LuckDoneView> {
-	public LuckDonePresenter(Activity c) {
-		super(c);
+public class LuckDonePresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<LuckDoneView> {
+	public LuckDonePresenter(Activity activity) {
+		super(activity);
 	}
 
 	public void loadDetail(int id) {
-        LuckApi.getLuckDoneDetail(c, id, new LuckDoneCallback(this));
+        LuckApi.getLuckDoneDetail(activity, id, new LuckDoneCallback(this));
 	}
 
     /**

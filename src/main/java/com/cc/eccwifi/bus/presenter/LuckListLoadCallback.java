@@ -12,16 +12,16 @@ class LuckListLoadCallback implements LuckListListener {
 
     @Override
     public void onLuckList(LuckListEntity adItems) {
-        if (presenter.s()) {
-            presenter.r().showLuck(adItems);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showLuck(adItems);
         }
     }
 
     @Override
     public void onFailure(String error) {
-        // An error calls the fragment's onComplete only when s() is true and the fragment is set.
+        // An error calls the fragment's onComplete only when isViewAttached() is true and the fragment is set.
         // Results go to showLuck.
-        if (presenter.s() && presenter.fragment != null) {
+        if (presenter.isViewAttached() && presenter.fragment != null) {
             presenter.fragment.onComplete();
         }
     }

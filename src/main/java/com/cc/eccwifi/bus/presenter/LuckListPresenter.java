@@ -3,9 +3,9 @@ package com.cc.eccwifi.bus.presenter;
 import com.cc.eccwifi.bus.fragment.XListViewFragment;
 import com.cc.eccwifi.bus.util.lottery.LuckApi;
 import com.cc.eccwifi.bus.view.LuckView;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
-public class LuckListPresenter extends a_2<LuckView> {
+public class LuckListPresenter extends MvpBasePresenter<LuckView> {
     XListViewFragment fragment;
     /**
      * mode 1 loads by status, and any other value loads by kind.
@@ -22,9 +22,9 @@ public class LuckListPresenter extends a_2<LuckView> {
 
         if (mode == 1) {
             // Page size is fixed at 10 in both modes.
-            LuckApi.getLuckListByStatus(c, page, 10, new LuckListLoadCallback(this));
+            LuckApi.getLuckListByStatus(activity, page, 10, new LuckListLoadCallback(this));
         } else {
-            LuckApi.getLuckListByKind(c, page, 10, new LuckListRefreshCallback(this));
+            LuckApi.getLuckListByKind(activity, page, 10, new LuckListRefreshCallback(this));
         }
     }
 }

@@ -14,8 +14,8 @@ class LuckRecordCallback implements LuckListListener {
 
     @Override
     public void onLuckList(LuckListEntity entity) {
-        if (presenter.s()) {
-            presenter.r().showLuck(entity);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showLuck(entity);
         }
     }
 
@@ -25,8 +25,8 @@ class LuckRecordCallback implements LuckListListener {
      */
     @Override
     public void onFailure(String message) {
-        if (presenter.s()) {
-            presenter.r().showObjects((List) null);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showObjects((List) null);
         }
     }
 }

@@ -16,8 +16,8 @@ class LuckRecordDetailCallback implements LuckPrizeListener {
 
 	@Override
 	public void onPrize(WinnerDetail winnerDetail) {
-		if (presenter.s()) {
-			((CommentView)presenter.r()).showComment(winnerDetail);
+		if (presenter.isViewAttached()) {
+			((CommentView)presenter.getView()).showComment(winnerDetail);
 		}
 	}
 

@@ -7,7 +7,7 @@ import com.cc.eccwifi.bus.view.CommentView;
 /**
  * The passed view is both stored and used as the request context in loadRecord.
  */
-public class LuckRecordDetailPresenter extends com.hannesdorfmann.mosby.mvp.a_2<CommentView> {
+public class LuckRecordDetailPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<CommentView> {
 	private ShowLuckRecordDetail view ;
 	
 	public LuckRecordDetailPresenter(ShowLuckRecordDetail view) {

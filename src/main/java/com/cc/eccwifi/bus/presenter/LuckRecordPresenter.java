@@ -3,9 +3,9 @@ package com.cc.eccwifi.bus.presenter;
 import com.cc.eccwifi.bus.LuckDoingRecordListActivity;
 import com.cc.eccwifi.bus.util.lottery.LuckApi;
 import com.cc.eccwifi.bus.view.ShopInfoView;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
-public class LuckRecordPresenter extends a_2<ShopInfoView> {
+public class LuckRecordPresenter extends MvpBasePresenter<ShopInfoView> {
     LuckDoingRecordListActivity activity;
 
     /**

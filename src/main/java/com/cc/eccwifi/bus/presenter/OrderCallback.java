@@ -5,7 +5,7 @@ import com.cc.eccwifi.bus.util.lottery.OrderListCallback;
 import com.cc.eccwifi.bus.view.CartView;
 
 /**
- * Both paths check s() first, so a late response after s() turns false changes nothing.
+ * Both paths check isViewAttached() first, so a late response after isViewAttached() turns false changes nothing.
  */
 class OrderCallback implements OrderListCallback {
     final OrderPresenter2 presenter;
@@ -16,15 +16,15 @@ class OrderCallback implements OrderListCallback {
 
     @Override
     public void onResult(OrderList cart) {
-        if (presenter.s()) {
-            ((CartView)presenter.r()).showCart(cart);
+        if (presenter.isViewAttached()) {
+            ((CartView)presenter.getView()).showCart(cart);
         }
     }
 
     @Override
     public void onError(String message) {
         // A null fragment is also skipped here, while onResult does not read it.
-        if (presenter.s() && presenter.fragment != null) {
+        if (presenter.isViewAttached() && presenter.fragment != null) {
             presenter.fragment.onLoadFailed();
         }
     }

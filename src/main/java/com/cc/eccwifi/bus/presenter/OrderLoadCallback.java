@@ -12,8 +12,8 @@ class OrderLoadCallback implements BannerCallback {
 
     @Override
     public void onResult(BonusResponse2 adItems) {
-        if (presenter.s()) {
-            presenter.r().showProfile(adItems);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showProfile(adItems);
         }
     }
 
@@ -21,7 +21,7 @@ class OrderLoadCallback implements BannerCallback {
     public void onError(String error) {
         // On error the view still gets showProfile, with null, so showProfile must accept a null
         // response.
-        if (presenter.s())
-            presenter.r().showProfile(null);
+        if (presenter.isViewAttached())
+            presenter.getView().showProfile(null);
     }
 }

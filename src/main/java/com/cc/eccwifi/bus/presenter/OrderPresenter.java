@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.cc.eccwifi.bus.util.lottery.DataLoader;
 import com.cc.eccwifi.bus.view.ProfileView;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
-public class OrderPresenter extends a_2<ProfileView> {
+public class OrderPresenter extends MvpBasePresenter<ProfileView> {
     public OrderPresenter(Activity activity) {
         super(activity);
     }
@@ -14,6 +14,6 @@ public class OrderPresenter extends a_2<ProfileView> {
     public void loadOrder() {
         // Uses DataLoader.loadBanners. OrderLoadCallback hands the BonusResponse2 to the profile
         // view.
-        DataLoader.loadBanners(c, new OrderLoadCallback(this));
+        DataLoader.loadBanners(activity, new OrderLoadCallback(this));
     }
 }

@@ -10,7 +10,7 @@ import com.cc.eccwifi.bus.view.CartView;
  * Both the order list request and hiding the loading state go through the fragment given to the
  * constructor.
  */
-public class OrderPresenter2 extends com.hannesdorfmann.mosby.mvp.a_2<CartView> implements LoadingListener {
+public class OrderPresenter2 extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<CartView> implements LoadingListener {
     OrderAllFragment fragment;
 
     /**

@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import com.cc.eccwifi.bus.util.lottery.AddressApi;
 import com.cc.eccwifi.bus.view.AddressListView;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
-public class ProfilePresenter extends a_2<AddressListView> {
+public class ProfilePresenter extends MvpBasePresenter<AddressListView> {
     public ProfilePresenter(Activity activity) {
         super(activity);
     }
 
     public void loadProfile() {
         // Requests the address list; AddressCallback receives the result.
-        AddressApi.loadAddresses(c, new AddressCallback(this));
+        AddressApi.loadAddresses(activity, new AddressCallback(this));
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 // Builds the fixed list of regions with their provinces and hands it to the view on the UI thread.
 class RegionListBuilder implements Runnable {
 	/**
-	 * Holds the presenter whose s() and c gate delivery of the finished list in run().
+	 * Holds the presenter whose isViewAttached() and activity gate delivery of the finished list in run().
 	 */
 	final ThreadPresenter outer;
 
@@ -237,10 +237,10 @@ class RegionListBuilder implements Runnable {
 
         // Both checks must pass; otherwise the list is built and then discarded without reaching
         // the view.
-        if (outer.s() && outer.c != null) {
+        if (outer.isViewAttached() && outer.activity != null) {
             // The view is only reached through runOnUiThread, so run() itself may execute on any
             // thread.
-            outer.c.runOnUiThread(new RegionListUpdater(this, regionList));
+            outer.activity.runOnUiThread(new RegionListUpdater(this, regionList));
         }
     }
 }

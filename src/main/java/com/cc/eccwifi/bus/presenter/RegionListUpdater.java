@@ -19,6 +19,6 @@ class RegionListUpdater implements Runnable {
 
 	@Override
 	public void run() {
-        ((CouponListView)outer.outer.r()).showCoupons(regions);
+        ((CouponListView)outer.outer.getView()).showCoupons(regions);
 	}
 }

@@ -17,8 +17,8 @@ class SearchCallback implements SearchResultCallback {
 
 	@Override
 	public void onResult(String key, int page, List<Region> list) {
-		if (presenter.s()) {
-            presenter.r().showPagedList(key, page, list);
+		if (presenter.isViewAttached()) {
+            presenter.getView().showPagedList(key, page, list);
 		}
 	}
 }

@@ -17,8 +17,8 @@ class SearchReverseCallback implements SearchResultCallback {
 
 	@Override
 	public void onResult(String key, int page, List<Region> list) {
-		if (presenter.s()) {
-            presenter.r().showPagedMore(key, page, list);
+		if (presenter.isViewAttached()) {
+            presenter.getView().showPagedMore(key, page, list);
 		}
 	}
 }

@@ -9,7 +9,7 @@ import com.cc.eccwifi.bus.view.OrderListView;
 /**
  * Forwards download manager events to the activity and proxies task actions by task id.
  */
-public class SoftwareDownloadPresenter extends com.hannesdorfmann.mosby.mvp.a_2<OrderListView> implements DownloadListener {
+public class SoftwareDownloadPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<OrderListView> implements DownloadListener {
     SoftwareDownload activity;
 
     public void loadTasks() {

@@ -14,7 +14,7 @@ import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
 import com.cc.eccwifi.bus.view.ProfileInfoView;
 import com.google.gson.reflect.TypeToken;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,20 +23,20 @@ import java.util.List;
  * Loads one goods: its texts and specs go to showProfileInfo, its big images to showEntities.
  * When the answer has no "specs", they are read from the "params" JSON text.
  */
-public class SpecialDetailPresenter extends a_2<ProfileInfoView> {
+public class SpecialDetailPresenter extends MvpBasePresenter<ProfileInfoView> {
 
     public SpecialDetailPresenter(Activity activity) {
         super(activity);
     }
 
     public void loadGoodsDetail(int goodsId) {
-        RequestManager.getInstance().get(c, ApiUrls.goodsDetailUrl(goodsId),
+        RequestManager.getInstance().get(activity, ApiUrls.goodsDetailUrl(goodsId),
                 new ShopResponseCallback<GoodsDetailResponse>(new TypeToken<GoodsDetailResponse>() {
                 }) {
                     @Override
                     public void onResult(GoodsDetailResponse response) {
                         GoodsDetail goods = response.getData();
-                        if (goods == null || !s()) {
+                        if (goods == null || !isViewAttached()) {
                             return;
                         }
                         if (goods.getSpecs() == null && goods.getParams() != null) {
@@ -49,8 +49,8 @@ public class SpecialDetailPresenter extends a_2<ProfileInfoView> {
                                 images.add(new KeyValue("", UserManager.getInstance().getImageUrl(image.getBig())));
                             }
                         }
-                        r().showProfileInfo(goods);
-                        r().showEntities(images);
+                        getView().showProfileInfo(goods);
+                        getView().showEntities(images);
                     }
 
                     @Override

@@ -11,44 +11,44 @@ import com.cc.eccwifi.bus.util.lottery.AddressItemCallback;
 import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
 import com.cc.eccwifi.bus.view.AddressView;
 import com.google.gson.reflect.TypeToken;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
 /**
  * Loads what the order confirmation needs from the server: the member's default address (null
  * when there is none or the request fails) and the payment methods.
  */
-public class SpecialPayPresenter extends a_2<AddressView> {
+public class SpecialPayPresenter extends MvpBasePresenter<AddressView> {
 
     public SpecialPayPresenter(Activity activity) {
         super(activity);
     }
 
     public void loadAddress() {
-        AddressApi.loadAddress(c, new AddressItemCallback() {
+        AddressApi.loadAddress(activity, new AddressItemCallback() {
             @Override
             public void onResult(AddressList.AddressItem item) {
-                if (s()) {
-                    r().showAddress(item);
+                if (isViewAttached()) {
+                    getView().showAddress(item);
                 }
             }
 
             @Override
             public void onError(String message) {
-                if (s()) {
-                    r().showAddress(null);
+                if (isViewAttached()) {
+                    getView().showAddress(null);
                 }
             }
         });
     }
 
     public void loadPaymentMethods() {
-        RequestManager.getInstance().get(c, ApiUrls.orderPaymentUrl(),
+        RequestManager.getInstance().get(activity, ApiUrls.orderPaymentUrl(),
                 new ShopResponseCallback<PaymentResponse>(new TypeToken<PaymentResponse>() {
                 }) {
                     @Override
                     public void onResult(PaymentResponse response) {
-                        if (s() && response.getData() != null) {
-                            r().showAddressItems(response.getData().getPayments());
+                        if (isViewAttached() && response.getData() != null) {
+                            getView().showAddressItems(response.getData().getPayments());
                         }
                     }
 

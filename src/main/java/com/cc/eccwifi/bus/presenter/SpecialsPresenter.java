@@ -24,11 +24,11 @@ public class SpecialsPresenter extends BasePresenter<CollectionView> {
     }
 
     public void loadBanners() {
-        ListLoader.loadGoods(c, new AdListCallback() {
+        ListLoader.loadGoods(activity, new AdListCallback() {
             @Override
             public void onResult(List<AdsItem> result) {
-                if (s()) {
-                    r().showBanners(result);
+                if (isViewAttached()) {
+                    getView().showBanners(result);
                 }
             }
 
@@ -39,19 +39,19 @@ public class SpecialsPresenter extends BasePresenter<CollectionView> {
     }
 
     public void loadGoods(int page, int rows) {
-        RequestManager.getInstance().get(c, ApiUrls.goodsTecListUrl(page, rows),
+        RequestManager.getInstance().get(activity, ApiUrls.goodsTecListUrl(page, rows),
                 new ShopResponseCallback<GoodsListResponse>(new TypeToken<GoodsListResponse>() {
                 }) {
                     @Override
                     public void onResult(GoodsListResponse response) {
-                        if (s()) {
-                            r().showCollection(response);
+                        if (isViewAttached()) {
+                            getView().showCollection(response);
                         }
                     }
 
                     @Override
                     public void onError(String message) {
-                        if (s()) {
+                        if (isViewAttached()) {
                             host.onComplete();
                         }
                     }

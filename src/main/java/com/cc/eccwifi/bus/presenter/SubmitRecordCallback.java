@@ -12,17 +12,17 @@ class SubmitRecordCallback implements LuckInfoListener {
 
     @Override
     public void onFailure(String msg) {
-        // Both paths check s() first. An error only calls the activity's onComplete, and a result
+        // Both paths check isViewAttached() first. An error only calls the activity's onComplete, and a result
         // goes to showShopInfo.
-        if (presenter.s()) {
+        if (presenter.isViewAttached()) {
             presenter.activity.onComplete();
         }
     }
 
     @Override
     public void onLuckInfo(ListPageResponse listPage) {
-        if (presenter.s()) {
-            presenter.r().showShopInfo(listPage);
+        if (presenter.isViewAttached()) {
+            presenter.getView().showShopInfo(listPage);
         }
     }
 }

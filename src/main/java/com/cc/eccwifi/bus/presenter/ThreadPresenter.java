@@ -3,9 +3,9 @@ package com.cc.eccwifi.bus.presenter;
 import android.app.Activity;
 
 import com.cc.eccwifi.bus.view.CouponListView;
-import com.hannesdorfmann.mosby.mvp.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
-public class ThreadPresenter extends a_2<CouponListView> {
+public class ThreadPresenter extends MvpBasePresenter<CouponListView> {
     public ThreadPresenter(Activity activity) {
         super(activity);
     }

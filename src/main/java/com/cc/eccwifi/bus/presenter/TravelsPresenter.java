@@ -21,11 +21,11 @@ public class TravelsPresenter extends BasePresenter<AdvertListView> {
     }
 
     public void loadAdverts() {
-        ListLoader.loadTravels(c, new AdListCallback() {
+        ListLoader.loadTravels(activity, new AdListCallback() {
             @Override
             public void onResult(List<AdsItem> result) {
-                if (s()) {
-                    r().showItems(result);
+                if (isViewAttached()) {
+                    getView().showItems(result);
                 }
             }
 
@@ -36,11 +36,11 @@ public class TravelsPresenter extends BasePresenter<AdvertListView> {
     }
 
     public void loadPage(int page, int size) {
-        PagedDataLoader.loadTravelPage(c, page, size, new GoodsListCallback() {
+        PagedDataLoader.loadTravelPage(activity, page, size, new GoodsListCallback() {
             @Override
             public void onResult(List<GoodsItem> goods) {
-                if (s()) {
-                    r().showBanners(goods);
+                if (isViewAttached()) {
+                    getView().showBanners(goods);
                 }
             }
 

@@ -3,8 +3,8 @@ package com.cc.eccwifi.bus.view;
 import com.cc.eccwifi.bus.entity.javashop.AddressList;
 
 import java.util.List;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
-public interface AddressListView extends d {
+public interface AddressListView extends MvpView {
     void showAddresses(List<AddressList.AddressItem> items);
 }

@@ -4,10 +4,10 @@ import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
 
 import java.util.List;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Travels screen: the ad slider and the goods pairs. */
-public interface AdvertListView extends d {
+public interface AdvertListView extends MvpView {
     void showItems(List<AdsItem> ads);
 
     void showBanners(List<GoodsItem> goods);

@@ -1,9 +1,9 @@
 package com.cc.eccwifi.bus.view;
 
 import com.cc.eccwifi.bus.entity.javashop.OrderList;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Order list fragment. */
-public interface CartView extends d {
+public interface CartView extends MvpView {
     void showCart(OrderList orders);
 }

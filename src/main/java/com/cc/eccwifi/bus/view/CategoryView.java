@@ -3,9 +3,9 @@ package com.cc.eccwifi.bus.view;
 import com.cc.eccwifi.bus.entity.api.AdsItem;
 
 import java.util.List;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Transport screen: the ad list. */
-public interface CategoryView extends d {
+public interface CategoryView extends MvpView {
     void showItems(List<AdsItem> ads);
 }

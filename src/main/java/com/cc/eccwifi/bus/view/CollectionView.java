@@ -4,10 +4,10 @@ import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.entity.javashop.GoodsListResponse;
 
 import java.util.List;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Specials screen: one page of goods and the ad slider. */
-public interface CollectionView extends d {
+public interface CollectionView extends MvpView {
     void showCollection(GoodsListResponse response);
 
     void showBanners(List<AdsItem> ads);

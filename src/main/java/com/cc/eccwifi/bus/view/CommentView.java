@@ -1,8 +1,8 @@
 package com.cc.eccwifi.bus.view;
 
 import com.cc.eccwifi.bus.entity.javashop.WinnerDetail;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
-public interface CommentView extends d {
+public interface CommentView extends MvpView {
     void showComment(WinnerDetail winner);
 }

@@ -4,10 +4,10 @@ import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.entity.javashop.Article;
 
 import java.util.List;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** News screen: the articles and the ad slider. */
-public interface GoodsListView extends d {
+public interface GoodsListView extends MvpView {
     void showGoods(List<Article> goods);
 
     void showItems(List<AdsItem> ads);

@@ -4,9 +4,9 @@ import com.cc.eccwifi.bus.entity.KeyValue;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
 
 import java.util.List;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
-public interface LuckDoneView extends d {
+public interface LuckDoneView extends MvpView {
     void showDoneDetail(LuckListEntity.LuckDoneDetailItem item);
 
     void showEntities(List<KeyValue> pictures);

@@ -10,13 +10,13 @@ import com.cc.eccwifi.bus.entity.javashop.GoodsListResponse;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
 
 import java.util.List;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * Home screen sections. The names do not say the section: showAds fills hotels, showBanners
  * travels, showGoods news and showOrders software.
  */
-public interface LuckListView extends d {
+public interface LuckListView extends MvpView {
     void showLuckDetail(ContentResponse response);
 
     void showItems(List<AdsItem> ads);

@@ -3,9 +3,9 @@ package com.cc.eccwifi.bus.view;
 import com.cc.eccwifi.bus.entity.javashop.AppInfo;
 
 import java.util.List;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Software download screen. */
-public interface OrderListView extends d {
+public interface OrderListView extends MvpView {
     void showOrderList(List<AppInfo> apps);
 }

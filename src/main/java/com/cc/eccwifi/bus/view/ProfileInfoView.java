@@ -4,10 +4,10 @@ import com.cc.eccwifi.bus.entity.KeyValue;
 import com.cc.eccwifi.bus.entity.javashop.GoodsDetail;
 
 import java.util.List;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Goods detail screen: the goods and its pictures. */
-public interface ProfileInfoView extends d {
+public interface ProfileInfoView extends MvpView {
     void showProfileInfo(GoodsDetail goods);
 
     void showEntities(List<KeyValue> pictures);

@@ -3,9 +3,9 @@ package com.cc.eccwifi.bus.view;
 import com.cc.eccwifi.bus.entity.javashop.CartStoreEntity;
 
 import java.util.List;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Cart screen. */
-public interface RecordListView extends d {
+public interface RecordListView extends MvpView {
     void showRecordList(List<CartStoreEntity> stores);
 }

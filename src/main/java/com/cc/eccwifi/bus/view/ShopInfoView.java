@@ -1,9 +1,9 @@
 package com.cc.eccwifi.bus.view;
 
 import com.cc.eccwifi.bus.entity.javashop.ListPageResponse;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Draw participation records. */
-public interface ShopInfoView extends d {
+public interface ShopInfoView extends MvpView {
     void showShopInfo(ListPageResponse page);
 }

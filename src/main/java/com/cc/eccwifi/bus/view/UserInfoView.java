@@ -1,9 +1,9 @@
 package com.cc.eccwifi.bus.view;
 
 import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
-import com.hannesdorfmann.mosby.mvp.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Bonus records; the list may be null. */
-public interface UserInfoView extends d {
+public interface UserInfoView extends MvpView {
     void showUserInfo(BonusRecordList records);
 }

@@ -10,15 +10,15 @@ import butterknife.ButterKnife;
 
 /**
  * Stand-in for the Mosby fork's fragment base (the fork is not served): a support Fragment that
- * inflates the layout {@link #Q()} names and binds its views with ButterKnife.
+ * inflates the layout {@link #getLayoutRes()} names and binds its views with ButterKnife.
  */
-public abstract class a_2 extends Fragment {
+public abstract class MosbyFragment extends Fragment {
 
-    protected abstract int Q();
+    protected abstract int getLayoutRes();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(Q(), container, false);
+        return inflater.inflate(getLayoutRes(), container, false);
     }
 
     @Override

@@ -6,18 +6,18 @@ import java.lang.ref.WeakReference;
 
 /**
  * Stand-in for the Mosby fork's base presenter (the fork is not served). It holds the activity it
- * works for in {@link #c} and a weak reference to the attached view: {@link #r()} returns the view,
- * {@link #s()} tells whether one is attached.
+ * works for in {@link #activity} and a weak reference to the attached view: {@link #getView()} returns the view,
+ * {@link #isViewAttached()} tells whether one is attached.
  */
-public class a_2<V extends d> implements MvpPresenter<V> {
-    public Activity c;
+public class MvpBasePresenter<V extends MvpView> implements MvpPresenter<V> {
+    public Activity activity;
     private WeakReference<V> view;
 
-    public a_2() {
+    public MvpBasePresenter() {
     }
 
-    public a_2(Activity activity) {
-        this.c = activity;
+    public MvpBasePresenter(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -33,11 +33,11 @@ public class a_2<V extends d> implements MvpPresenter<V> {
         }
     }
 
-    public V r() {
+    public V getView() {
         return view == null ? null : view.get();
     }
 
-    public boolean s() {
-        return r() != null;
+    public boolean isViewAttached() {
+        return getView() != null;
     }
 }
