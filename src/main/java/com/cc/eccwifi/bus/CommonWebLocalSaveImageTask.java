@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus;
 
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.ixlario.base.utils.UrlUtil;
+import com.ixlario.base.utils.UrlUtils;
 
 /**
  * Saves the image at url, then posts the saved path to the handler, which shows it in a toast.
@@ -18,7 +18,7 @@ class CommonWebLocalSaveImageTask implements Runnable {
 	@Override
 	public void run() {
 		// 找到文件名
-		String fileName = UrlUtil.getFileName(url);
+		String fileName = UrlUtils.getFileName(url);
 		// With no name in the URL, the current millis plus ".jpeg" is used as the file name.
 		if (fileName == null) {
 			fileName = System.currentTimeMillis() + ".jpeg";
