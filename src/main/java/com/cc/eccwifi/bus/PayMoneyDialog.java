@@ -23,7 +23,7 @@ import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.lottery.DataLoader;
 import com.cc.eccwifi.bus.wxapi.WxApiHelper;
-import com.ixlario.base.utils.DialogUtils;
+import com.ixlario.base.utils.DensityUtils;
 import com.ixlario.base.utils.StringUtils;
 
 public class PayMoneyDialog {
@@ -188,9 +188,9 @@ public class PayMoneyDialog {
 
         // The amount line is two styled spans, a 16dp label and a 21dp amount. The closing a()
         // call comes after both.
-        m_TvPayMoney.addPiece(new BabushkaText.Piece.Builder("支付金额 ").textSize(DialogUtils.dpToPx(activity, 16))
+        m_TvPayMoney.addPiece(new BabushkaText.Piece.Builder("支付金额 ").textSize(DensityUtils.dip2px(activity, 16))
                 .textColor(0xFF666666).build());
-        m_TvPayMoney.addPiece(new BabushkaText.Piece.Builder(activity.getString(R.string.money, payEntity.getPayMoney())).textSize(DialogUtils.dpToPx(activity, 21))
+        m_TvPayMoney.addPiece(new BabushkaText.Piece.Builder(activity.getString(R.string.money, payEntity.getPayMoney())).textSize(DensityUtils.dip2px(activity, 21))
                 .textColor(0xFFF43443).build());
         m_TvPayMoney.display();
 

@@ -30,11 +30,6 @@ public class DialogUtils {
 		return frame.top + contentTop;
 	}
 
-	public static int dpToPx(Context context, int dp) {
-		float density = context.getResources().getDisplayMetrics().density;
-		return (int) (dp * density + 0.5f);
-	}
-
 	/**
 	 * Sizes the dialog's window to the given parts of the screen; a ratio of 0 keeps that side.
 	 */

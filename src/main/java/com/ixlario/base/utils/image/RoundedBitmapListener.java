@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
-import com.ixlario.base.utils.DialogUtils;
+import com.ixlario.base.utils.DensityUtils;
 
 /**
  * Only completion is handled. The other callbacks do nothing, so a failure leaves whatever the
@@ -39,7 +39,7 @@ final class RoundedBitmapListener implements ImageLoadingListener {
         // A null bitmap leaves the view unchanged. The radius is converted from dp to pixels using
         // the activity.
         if (bitmap != null) {
-            com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer.RoundedDrawable roundedBitmapDrawable = new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer.RoundedDrawable(bitmap, DialogUtils.dpToPx(activity, radius), 0);
+            com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer.RoundedDrawable roundedBitmapDrawable = new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer.RoundedDrawable(bitmap, DensityUtils.dip2px(activity, radius), 0);
             // This sets the drawable on the captured imageView, not on the view argument.
             imageView.setImageDrawable(roundedBitmapDrawable);
         }
