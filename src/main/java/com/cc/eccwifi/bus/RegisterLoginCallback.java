@@ -26,7 +26,7 @@ class RegisterLoginCallback implements StringCallback {
     @Override
     public void onSuccess(String arg0) {
         ResultTypeToken2 typeToken = new ResultTypeToken2(this);
-        activity.deviceInfo = GsonParser.fromJson3(arg0, typeToken);
+        activity.deviceInfo = GsonParser.fromJson(arg0, typeToken);
         String mac = (activity.deviceInfo != null ? activity.deviceInfo.getMac() : "");
         HttpUtil.getInstance();
         // Registration is submitted on the UI thread, with the mac passed as RegisterTask's token.

@@ -25,7 +25,7 @@ class UploadSuccessRunnable implements Runnable {
       callback.onFailure("");
     } else {
         TypeToken<BaseResponse> type = new ResultTypeToken(this);
-        BaseResponse map = GsonParser.fromJson3(result, type);
+        BaseResponse map = GsonParser.fromJson(result, type);
         if (map == null) callback.onFailure("");
         else {
           // A result of 1 means success: show the server message and close the screen.

@@ -15,7 +15,7 @@ final class LuckDrawResultCallback implements StringCallback {
 
 	@Override
 	public void onSuccess(String res) {
-		LuckDrawWrapper wrapper = GsonParser.fromJson3(res,
+		LuckDrawWrapper wrapper = GsonParser.fromJson(res,
 				new LuckDrawWrapperTypeToken(this));
 		if (wrapper == null) {
 			onFailure("");

@@ -34,7 +34,7 @@ class ActivityCallback<T> implements StringCallback {
             HttpUtil.runOnUiThread(activity, new DismissLoadingTask(this));
         }
         if (callback != null) {
-            final Object obj = GsonParser.fromJson3(result, typeToken);
+            final Object obj = GsonParser.fromJson(result, typeToken);
             HttpUtil.runOnUiThread(activity, new SuccessResultTask(this, obj));
         }
 

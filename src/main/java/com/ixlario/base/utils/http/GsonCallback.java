@@ -22,7 +22,7 @@ class GsonCallback<T> implements StringCallback {
     public void onSuccess(String result) {
         LogUtils.debug("HttpUtil", "[get] [onSuccess] token is " + this.typeToken + "content is " + result);
         if (callback != null) {
-            Object obj = GsonParser.fromJson3(result, typeToken);
+            Object obj = GsonParser.fromJson(result, typeToken);
             callback.onSuccess(obj);
         }
     }

@@ -9,7 +9,7 @@ public class GsonParser {
      * Returns null instead of throwing on malformed JSON. A null json also yields null. A new Gson
      * is built on every call.
      */
-    public static <T> T fromJson3(String json, TypeToken<T> typeToken){
+    public static <T> T fromJson(String json, TypeToken<T> typeToken){
         Gson gson = new Gson();
         T result = null;
         try {
