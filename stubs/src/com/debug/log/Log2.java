@@ -22,16 +22,4 @@ public final class Log2 {
             Log.d(TAG, String.valueOf(msg));
         }
     }
-
-    public static void a(String msg) {
-        log(msg);
-    }
-
-    public static void print(String msg) {
-        log(msg);
-    }
-
-    public static void debug(String msg) {
-        log(msg);
-    }
 }

@@ -17,7 +17,7 @@ class CheckResultListener
 
     @Override
     public void onSuccess(String updateInfo) {
-        Log2.print(updateInfo);
+        Log2.log(updateInfo);
         // Both outcomes clear the downloading flag first, so a failed check never leaves it set.
         this.updater.setDownloading(false);
         // The notice is queued through postTask rather than shown directly from inside this
@@ -28,7 +28,7 @@ class CheckResultListener
     @Override
     public void onFailure(String msg) {
         this.updater.setDownloading(false);
-        Log2.print(msg);
+        Log2.log(msg);
         this.updater.postTask(new ShowNoticeTask(this, msg, false));
     }
 

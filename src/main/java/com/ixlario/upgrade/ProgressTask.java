@@ -24,11 +24,11 @@ class ProgressTask implements UpdateAction
   @Override
   public void execute()
   {
-    Log2.print(this.start + ":" + this.end + ":" + this.silent);
+    Log2.log(this.start + ":" + this.end + ":" + this.silent);
     // The silent flag is only logged; it never changes the computed percent or whether the update
     // is shown.
     int i = this.owner.manager.calcPercent(this.start, this.end);
-    Log2.print("progress is " + i);
+    Log2.log("progress is " + i);
     this.owner.manager.updateProgress(i);
   }
 }

@@ -20,7 +20,7 @@ class RegisterLoginCallback implements StringCallback {
 
     @Override
     public void onFailure(String arg0) {
-        com.debug.log.Log2.a(arg0);
+        com.debug.log.Log2.log(arg0);
     }
 
     @Override
@@ -31,6 +31,6 @@ class RegisterLoginCallback implements StringCallback {
         HttpUtil.getInstance();
         // Registration is submitted on the UI thread, with the mac passed as RegisterTask's token.
         HttpUtil.runOnUiThread(activity.context, new RegisterTask(this, mac));
-        com.debug.log.Log2.a(arg0);
+        com.debug.log.Log2.log(arg0);
     }
 }

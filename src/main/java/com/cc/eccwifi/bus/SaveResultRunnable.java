@@ -49,7 +49,7 @@ class SaveResultRunnable implements Runnable {
                     UserManager.getInstance().setBirthday(this.callback.task.activity.birthday);
                 }
             }
-            Log2.a(this.json);
+            Log2.log(this.json);
             // This runs for any parsed response, even when the code is not 1.
             if (this.callback.task.finishOnSuccess) {
                 this.callback.task.activity.finish();

@@ -25,7 +25,7 @@ class UploadResultCallback implements StringCallback {
     public void onFailure(String error) {
         // The error is passed to Log2.a before the destroyed check, so that call runs in every
         // case.
-        Log2.a(error);
+        Log2.log(error);
         if (!this.task.activity.isDestroyed()) {
             this.task.activity.runOnUiThread(new UploadFinishRunnable(this));
         }

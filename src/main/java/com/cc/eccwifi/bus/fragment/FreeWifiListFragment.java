@@ -111,7 +111,7 @@ public class FreeWifiListFragment extends com.hannesdorfmann.mosby.MosbyFragment
 	 */
 	final void checkConnection() {
 		if (ToastUtil.isOnFreeWifi(getActivity())) {//判断是否已经连接到Wifi
-			Log2.debug("determinConnected is called");
+			Log2.log("determinConnected is called");
 			if (UserManager.getInstance().isLoggedIn()) {
 				requestCheckCode();
 				ToastUtil.stopChecking();

@@ -14,7 +14,7 @@ public class LocationReceiver implements BDLocationListener{
 	
 	@Override
 	public void onReceiveLocation(BDLocation paramLocation) {
-		Log2.a("onReceiveLocation is called");
+		Log2.log("onReceiveLocation is called");
 		
 		if (paramLocation != null) {
 			String locationPro = paramLocation.getProvince();
@@ -26,7 +26,7 @@ public class LocationReceiver implements BDLocationListener{
 			if(!StringUtils2.isEmpty(city)){
 				ToastUtil.saveCity(session.context, city);
 			}
-			Log2.a("locationProCity is " + locationProCity);
+			Log2.log("locationProCity is " + locationProCity);
 			ToastUtil.saveLatLng(session.context, paramLocation.getLatitude(), paramLocation.getLongitude());
 		}
 	}

@@ -29,13 +29,13 @@ final class LuckDrawResultCallback implements StringCallback {
 		}
 
 		String state = info.getStatus();
-		Log2.a(res);
+		Log2.log(res);
 		callback.onSuccess(state);
 	}
 
 	@Override
 	public void onFailure(String res) {
 		callback.onSuccess("");
-		Log2.a(res);
+		Log2.log(res);
 	}
 }

@@ -128,7 +128,7 @@ public class ToastUtil {
 	
 	public static void reportLoginInfo() {
 		final String url = UserManager.buildLoginInfoUrl(UserManager.getInstance().getUsername());
-		Log2.a(url);
+		Log2.log(url);
 		LogListener logListener = new LogListener();
 		HttpUtil.getInstance().getString(url, logListener);
 				
@@ -259,7 +259,7 @@ public class ToastUtil {
 		String dateStr = DateUtils.formatCurrentTime("yyyy-MM-dd HH:mm:ss");
 		sb.append(dateStr);
 		String value = sb.toString();
-		Log2.a(value);
+		Log2.log(value);
 		logEvent(context, "BdSaveLoc", "proCity", value);
 	}
 	
@@ -269,7 +269,7 @@ public class ToastUtil {
 		sb.append("|");
 		sb.append(name);
 		String value = sb.toString();
-		Log2.a(value);
+		Log2.log(value);
 		logEvent(context, "luckShow", "commitFail", value);
 	}
 
@@ -277,7 +277,7 @@ public class ToastUtil {
 	 * A hook before an ad is opened; it logs which screen opens it.
 	 */
 	public static void onBeforeOpen(Activity activity) {
-		Log2.a("open ad from " + activity.getClass().getSimpleName());
+		Log2.log("open ad from " + activity.getClass().getSimpleName());
 	}
 
 	/**
