@@ -20,7 +20,7 @@ import com.hannesdorfmann.mosby.MosbyActivity;
 import com.ixlario.base.utils.BitmapUtils;
 import com.ixlario.base.utils.DensityUtils;
 import com.ixlario.base.utils.DeviceUtils;
-import com.ixlario.base.utils.FileUtils2;
+import com.ixlario.base.utils.FileNameUtils;
 import com.ixlario.base.utils.StringUtils;
 import com.ixlario.base.utils.image.UilImageLoader;
 
@@ -134,7 +134,7 @@ public class UserCenterActivity extends MosbyActivity {
 						.getStringArrayListExtra("SELECTED_PHOTOS");
 				if (StringUtils.sizeOf(selectedPhotos) >= 1) {
 					String avatarPath = selectedPhotos.get(0);
-					photoPath = FileUtils2.getFileExtension(avatarPath);
+					photoPath = FileNameUtils.getFileExtension(avatarPath);
 					// 加载图片到bitmap
 					avatar = BitmapFactory.decodeFile(avatarPath);
 					// 尝试压缩

@@ -6,7 +6,7 @@ import com.ixlario.base.internal.TestMethod;
 import java.io.File;
 
 @TestClass
-public class FileUtils2 {
+public class FileNameUtils {
 	
 	private static int count = 0;
 	
