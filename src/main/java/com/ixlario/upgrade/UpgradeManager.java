@@ -110,7 +110,7 @@ public class UpgradeManager {
 			}
 		}else{
 			setDownloading(true);
-			HttpUtil.getInstance().postString(url, new CheckCallback(this, activity, showNewest, downloadNow));
+			HttpUtil.getInstance().downloadString(url, new CheckCallback(this, activity, showNewest, downloadNow));
 		}
 	}
 	

@@ -169,7 +169,7 @@ public class HttpUtil {
      * Unlike getString, an error while reading the body goes to callback.onFailure instead of
      * being thrown.
      */
-    public void postString(String url, final StringCallback callback) {
+    public void downloadString(String url, final StringCallback callback) {
         Request request = new Request.Builder()
                 .url(HostSetting.resolve(url))
                 .get()
