@@ -3,6 +3,7 @@ package com.ixlario.upgrade;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -12,9 +13,9 @@ class CheckVersionDialog extends Dialog {
     public CheckVersionDialog(UpgradeManager updater, Context context, boolean chz, String updateInfo, View.OnClickListener okListener, View.OnClickListener cancelListener) {
         super(context);
         this.updater = updater;
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
+        // Window.FEATURE_NO_TITLE must be requested before setContentView, or
         // Android throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The log view shows the check-version string, a newline, then updateInfo as given.
         View progressDializ = getLayoutInflater().inflate(LayoutIds.version_upgrade_checkversion, null);
         ((TextView) progressDializ.findViewById(ResourceIds.tv_upgrade_log)).setText(context.getString(StringIds.str_upgrade_dialog_checkv) + "\n"+updateInfo);

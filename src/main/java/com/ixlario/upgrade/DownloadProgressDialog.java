@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.ixlario.base.utils.DialogUtils;
@@ -33,7 +34,7 @@ class DownloadProgressDialog {
         view.setOnClickListener(new DownloadPromptClickListener(this, updater));
         this.dialog = new Dialog(context);
         // The title feature must be requested before setContentView.
-        this.dialog.requestWindowFeature(1);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setContentView(progressDializ);
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.setCancelable(false);

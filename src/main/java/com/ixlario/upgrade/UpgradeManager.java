@@ -309,7 +309,7 @@ public class UpgradeManager {
 	
 	final Intent buildInstallIntent(String path) {
 		Intent intent = new Intent("android.intent.action.VIEW");
-		intent.setFlags(268435456);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
 		return intent;
 	}
