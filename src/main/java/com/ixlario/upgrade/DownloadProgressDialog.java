@@ -20,22 +20,19 @@ class DownloadProgressDialog {
     ProgressBar progressBar;
     private TextView percentText;
 
-    DownloadProgressDialog(UpgradeManager updater, Activity context, int type) {
+    DownloadProgressDialog(UpgradeManager updater, Activity context, int initProgress) {
         this.updater = updater;
         this.activity = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        View progressDializ = inflater.inflate(LayoutIds.version_upgrade_dialog_notification, null);
-        this.progressBar = (ProgressBar) progressDializ.findViewById(ResourceIds.pb_dialog_notification);
-        // The type argument becomes the bar's starting progress value.
-        this.progressBar.setProgress(type);
-        this.percentText = (TextView) progressDializ.findViewById(ResourceIds.tv_percent_dialog_notification);
-        View view;
-        view = progressDializ.findViewById(ResourceIds.btn_dialog_download_ok);
-        view.setOnClickListener(new DownloadPromptClickListener(this, updater));
+        View dialogView = inflater.inflate(LayoutIds.version_upgrade_dialog_notification, null);
+        this.progressBar = (ProgressBar) dialogView.findViewById(ResourceIds.pb_dialog_notification);
+        this.progressBar.setProgress(initProgress);
+        this.percentText = (TextView) dialogView.findViewById(ResourceIds.tv_percent_dialog_notification);
+        dialogView.findViewById(ResourceIds.btn_dialog_download_ok).setOnClickListener(new DownloadPromptClickListener(this, updater));
         this.dialog = new Dialog(context);
         // The title feature must be requested before setContentView.
         this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.dialog.setContentView(progressDializ);
+        this.dialog.setContentView(dialogView);
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.setCancelable(false);
         // Key events still reach this listener even though the dialog cannot be cancelled.
