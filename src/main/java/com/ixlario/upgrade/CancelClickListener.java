@@ -4,12 +4,12 @@ import android.view.View;
 
 class CancelClickListener
         implements View.OnClickListener {
-    final CheckVersionDialog d;
+    final CheckVersionDialog dialog;
     final UpgradeManager updater;
     final View.OnClickListener clickListener;
 
-    CancelClickListener(CheckVersionDialog d, UpgradeManager updater, View.OnClickListener clickListener) {
-        this.d = d;
+    CancelClickListener(CheckVersionDialog dialog, UpgradeManager updater, View.OnClickListener clickListener) {
+        this.dialog = dialog;
         this.updater = updater;
         this.clickListener = clickListener;
     }
@@ -18,7 +18,7 @@ class CancelClickListener
     public void onClick(View v) {
         // The dialog closes before the supplied listener runs; with a null listener the click only
         // closes the dialog.
-        this.d.dismiss();
+        this.dialog.dismiss();
         if (this.clickListener != null) {
             this.clickListener.onClick(v);
         }

@@ -4,12 +4,12 @@ import android.view.View;
 
 class OkClickListener
         implements View.OnClickListener {
-    final CheckVersionDialog d;
+    final CheckVersionDialog dialog;
     final UpgradeManager updater;
     final View.OnClickListener clickListener;
 
-    OkClickListener(CheckVersionDialog d, UpgradeManager updater, View.OnClickListener clickListener) {
-        this.d = d;
+    OkClickListener(CheckVersionDialog dialog, UpgradeManager updater, View.OnClickListener clickListener) {
+        this.dialog = dialog;
         this.updater = updater;
         this.clickListener = clickListener;
     }
@@ -18,7 +18,7 @@ class OkClickListener
     public void onClick(View v) {
         // Dismissal comes first, so the supplied listener sees a closed dialog; a null listener
         // just closes it.
-        this.d.dismiss();
+        this.dialog.dismiss();
         if (this.clickListener != null) {
             this.clickListener.onClick(v);
         }
