@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * Base of the connecter's panels: inflates base_content and fills the signal and security rows.
- * {@code connected} is true for an open network (no password, so no Change password button).
+ * An open network ({@code isOpenNetwork}) has no password, so no Change password button.
  */
 public abstract class AccessPointPanel implements PanelContent {
     private static final int[] SIGNAL_TEXTS = { R.string.wifi_signal_0, R.string.wifi_signal_1,
@@ -22,8 +22,8 @@ public abstract class AccessPointPanel implements PanelContent {
     final WifiManager wifiManager;
     final ScanResult scanResult;
     final String securityType;
-    final boolean connected;
-    final int flags;
+    final boolean isOpenNetwork;
+    final int numOpenNetworksKept;
     final View view;
 
     final View.OnClickListener cancelListener = new View.OnClickListener() {
@@ -45,8 +45,8 @@ public abstract class AccessPointPanel implements PanelContent {
         this.wifiManager = wifiManager;
         this.scanResult = scanResult;
         this.securityType = NetworkConfigs.getScanResultSecurity(scanResult);
-        this.connected = NetworkConfigs.securityHelper.isOpen(securityType);
-        this.flags = Settings.Secure.getInt(floating.getContentResolver(), "wifi_num_open_networks_kept", 10);
+        this.isOpenNetwork = NetworkConfigs.securityHelper.isOpen(securityType);
+        this.numOpenNetworksKept = Settings.Secure.getInt(floating.getContentResolver(), "wifi_num_open_networks_kept", 10);
         this.view = floating.getLayoutInflater().inflate(LayoutIds.base_content, null);
 
         int level = WifiManager.calculateSignalLevel(scanResult.level, SIGNAL_TEXTS.length);

@@ -19,11 +19,11 @@ class ConnectClickListener implements View.OnClickListener {
 
         // Open networks ignore the field and connect with a null password.
         if (panel.passwordNotRequired) {
-            success = NetworkConfigs.connect(panel.floating, panel.wifiManager, panel.scanResult, null, panel.flags);
+            success = NetworkConfigs.connect(panel.floating, panel.wifiManager, panel.scanResult, null, panel.numOpenNetworksKept);
         } else {
             // The text is read at click time and passed on as typed.
             String password = ((EditText) panel.view.findViewById(ViewIds.Password_EditText)).getText().toString();
-            success = NetworkConfigs.connect(panel.floating, panel.wifiManager, panel.scanResult, password, panel.flags);
+            success = NetworkConfigs.connect(panel.floating, panel.wifiManager, panel.scanResult, password, panel.numOpenNetworksKept);
         }
 
         if (!success) {

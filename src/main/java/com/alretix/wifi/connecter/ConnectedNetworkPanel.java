@@ -66,13 +66,13 @@ public class ConnectedNetworkPanel extends AccessPointPanel {
 
     @Override
     public int getButtonCount() {
-        return connected ? 2 : 3;
+        return isOpenNetwork ? 2 : 3;
     }
 
     @Override
     public android.view.View.OnClickListener getButtonListener(int which) {
         // With two buttons, index 1 is Cancel, so the Change password listener is skipped.
-        if (connected && which == 1) {
+        if (isOpenNetwork && which == 1) {
             which = 2;
         }
         // Indexes outside 0 to 2 throw.
@@ -85,7 +85,7 @@ public class ConnectedNetworkPanel extends AccessPointPanel {
         case 0:
             return floating.getString(StringIds.forget_network);
         case 1:
-            return connected ? getCancelText() : floating.getString(StringIds.button_change_password);
+            return isOpenNetwork ? getCancelText() : floating.getString(StringIds.button_change_password);
         case 2:
             return getCancelText();
         }

@@ -9,7 +9,7 @@ public final class StringIds {
     public static final int app_name;
     public static final int buttonOp;
     /**
-     * Label for the second button when not connected. When connected, that slot shows Cancel
+     * Label for the second button of a secured network. For an open network that slot shows Cancel
      * instead.
      */
     public static final int button_change_password;
