@@ -3,32 +3,32 @@ package com.ixlario.upgrade;
 import com.debug.log.Log2;
 
 /**
- * Turns a start/end pair into a percent through the manager's calcPercent and pushes it to
+ * Turns downloaded and total bytes into a percent through the manager's calcPercent and pushes it to
  * updateProgress.
  */
 class ProgressTask implements UpdateAction
 {
   final ProgressCallback owner;
-  final long start;
-  final long end;
-  final boolean silent;
+  final long downloaded;
+  final long total;
+  final boolean done;
 
-  ProgressTask(ProgressCallback paramProgressCallback, long paramLong1, long paramLong2, boolean paramBoolean)
+  ProgressTask(ProgressCallback owner, long downloaded, long total, boolean done)
   {
-    this.owner = paramProgressCallback;
-    this.start = paramLong1;
-    this.end = paramLong2;
-    this.silent = paramBoolean;
+    this.owner = owner;
+    this.downloaded = downloaded;
+    this.total = total;
+    this.done = done;
   }
 
   @Override
   public void execute()
   {
-    Log2.log(this.start + ":" + this.end + ":" + this.silent);
-    // The silent flag is only logged; it never changes the computed percent or whether the update
+    Log2.log(this.downloaded + ":" + this.total + ":" + this.done);
+    // The done flag is only logged; it never changes the computed percent or whether the update
     // is shown.
-    int i = this.owner.manager.calcPercent(this.start, this.end);
-    Log2.log("progress is " + i);
-    this.owner.manager.updateProgress(i);
+    int percent = this.owner.manager.calcPercent(this.downloaded, this.total);
+    Log2.log("progress is " + percent);
+    this.owner.manager.updateProgress(percent);
   }
 }
