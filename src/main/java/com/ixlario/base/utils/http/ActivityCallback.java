@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ixlario.base.utils.LogUtils;
 
 /**
- * isImplicit carries dismissOnResult from getObjectWithDialog. Parsing runs on the network thread;
+ * dismissOnResult comes from getObjectWithDialog. Parsing runs on the network thread;
  * only dismissal and delivery are posted to the activity's UI thread, and both are dropped if it
  * is finishing.
  */
@@ -14,13 +14,13 @@ class ActivityCallback<T> implements StringCallback {
     final ObjectCallback callback;
     final TypeToken typeToken;
     final Activity activity;
-    final boolean isImplicit;
+    final boolean dismissOnResult;
     final HttpUtil httpUtil;
 
-    ActivityCallback(HttpUtil httpUtil, TypeToken typeToken, boolean isImplicit, Activity activity, ObjectCallback callback) {
+    ActivityCallback(HttpUtil httpUtil, TypeToken typeToken, boolean dismissOnResult, Activity activity, ObjectCallback callback) {
         this.httpUtil = httpUtil;
         this.typeToken = typeToken;
-        this.isImplicit = isImplicit;
+        this.dismissOnResult = dismissOnResult;
         this.activity = activity;
         this.callback = callback;
     }
@@ -30,7 +30,7 @@ class ActivityCallback<T> implements StringCallback {
         LogUtils.debug("HttpUtil", "[get] [onSuccess] token is " + this.typeToken + "content is " + result);
         // Dismissal is posted before the result, so the dialog is already closed when
         // callback.onSuccess runs.
-        if (isImplicit) {
+        if (dismissOnResult) {
             HttpUtil.runOnUiThread(activity, new DismissLoadingTask(this));
         }
         if (callback != null) {
@@ -43,7 +43,7 @@ class ActivityCallback<T> implements StringCallback {
     @Override
     public void onFailure(final String reason) {
         LogUtils.debug("HttpUtil", "[get] [onFail] token is " + this.typeToken + " reason is " + reason);
-        if (isImplicit) {
+        if (dismissOnResult) {
             HttpUtil.runOnUiThread(activity, new DismissLoadingOnFailTask(this));
         }
         // Here a failure produces only onFailure, with no onSuccess(null) before it as in

@@ -104,7 +104,7 @@ public class HttpUtil {
         if (isImplicit){
             showLoading(activity, "");
         }
-        // dismissOnResult becomes the callback's isImplicit flag. Dismissing when no dialog was
+        // dismissOnResult goes to the callback as it is. Dismissing when no dialog was
         // shown is a no-op, because dismissLoading checks for null.
         getString(url, new ActivityCallback<T>(this, token, dismissOnResult, activity, callback));
     }
