@@ -2,11 +2,11 @@ package com.ixlario.upgrade;
 
 class ShowNoticeTask
         implements UpdateAction {
-    final CheckResultListener parent;
+    final DownloadResultListener parent;
     final String version;
     final boolean success;
 
-    ShowNoticeTask(CheckResultListener parent, String version, boolean success) {
+    ShowNoticeTask(DownloadResultListener parent, String version, boolean success) {
         this.parent = parent;
         this.version = version;
         this.success = success;

@@ -225,7 +225,7 @@ public class UpgradeManager {
 	void downloadApk(final Activity activity, String url,
 							 final DownloadConfig targetFile, final boolean showSuccess) {
 		postTask(new DownloadStartTask(this, showSuccess, activity));
-		HttpUtil.getInstance().downloadFile(url, targetFile, new ProgressCallback(this), new CheckResultListener(this));
+		HttpUtil.getInstance().downloadFile(url, targetFile, new ProgressCallback(this), new DownloadResultListener(this));
 	}
 
 	/**

@@ -6,23 +6,23 @@ import com.ixlario.base.utils.http.DownloadCallback;
 /**
  * Callback for the APK download: success and failure each post a notice task.
  */
-class CheckResultListener
+class DownloadResultListener
         implements DownloadCallback {
     final UpgradeManager updater;
 
-    CheckResultListener(UpgradeManager updater) {
+    DownloadResultListener(UpgradeManager updater) {
         this.updater = updater;
 
     }
 
     @Override
-    public void onSuccess(String updateInfo) {
-        Log2.log(updateInfo);
-        // Both outcomes clear the downloading flag first, so a failed check never leaves it set.
+    public void onSuccess(String filePath) {
+        Log2.log(filePath);
+        // Both outcomes clear the downloading flag first, so a failed download never leaves it set.
         this.updater.setDownloading(false);
         // The notice is queued through postTask rather than shown directly from inside this
         // callback.
-        this.updater.postTask(new ShowNoticeTask(this, updateInfo, true));
+        this.updater.postTask(new ShowNoticeTask(this, filePath, true));
     }
 
     @Override
