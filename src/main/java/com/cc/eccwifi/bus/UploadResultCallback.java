@@ -23,7 +23,7 @@ class UploadResultCallback implements StringCallback {
 
     @Override
     public void onFailure(String error) {
-        // The error is passed to Log2.a before the destroyed check, so that call runs in every
+        // The error is passed to Log2.log before the destroyed check, so that call runs in every
         // case.
         Log2.log(error);
         if (!this.task.activity.isDestroyed()) {
