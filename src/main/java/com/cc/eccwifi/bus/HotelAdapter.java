@@ -33,7 +33,7 @@ public class HotelAdapter extends BaseListAdapter<GoodsItem, CommonViewUtil.Hote
         holder.tvName.setText(entry.getTitle());
         holder.tvDesc.setText(entry.getSlogan());
         // A new listener is set on every bind, so a reused row opens the item it now shows.
-        view.setOnClickListener(new HotelItemClickListener2(this, entry));
+        view.setOnClickListener(new HomeHotelItemClickListener(this, entry));
     }
 
     @Override

@@ -25,7 +25,7 @@ class RegisterLoginCallback implements StringCallback {
 
     @Override
     public void onSuccess(String arg0) {
-        ResultTypeToken2 typeToken = new ResultTypeToken2(this);
+        MacInfoTypeToken typeToken = new MacInfoTypeToken(this);
         activity.deviceInfo = GsonParser.fromJson3(arg0, typeToken);
         String mac = (activity.deviceInfo != null ? activity.deviceInfo.getMac() : "");
         HttpUtil.getInstance();

@@ -227,7 +227,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
 
 
         List<PurchaseRecord> recordListVo= luckDetail.getMemberDraws()==null?null:luckDetail.getMemberDraws().getResult();
-        m_LvRecords.setAdapter(new LuckRecordAdapter2(context,recordListVo));
+        m_LvRecords.setAdapter(new LuckDetailRecordAdapter(context,recordListVo));
         m_TvTimes.setText("" + luckDetail.getParticipant() + "");
 
 

@@ -175,7 +175,7 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
         }
         // The adapter receives null when the member list is missing.
         List<PurchaseRecord> purchaseRecordList = entity.getMemberDraws() == null ? null : entity.getMemberDraws().getResult();
-        m_LvRecords.setAdapter(new LuckRecordAdapter2(context, purchaseRecordList));
+        m_LvRecords.setAdapter(new LuckDetailRecordAdapter(context, purchaseRecordList));
 
         int photoCnt = StringUtils.lengthOf(entity.getCommentPics());
         m_FgPhotos.loadImages(entity.getCommentPics());

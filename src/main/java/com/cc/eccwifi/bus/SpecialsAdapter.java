@@ -63,6 +63,6 @@ class SpecialsAdapter extends PairedAdapter<GoodsItem2, SpecialsActivity.ViewHol
         holderItem.tvMarket.setText(this.context.getString(R.string.text_money, new Object[]{Double.valueOf(item.getPrice())}));
 
         // A new listener is set on each bind, so a recycled slot opens the item it now shows.
-        bindView.setOnClickListener(new SpecialItemClickListener2(this, item));
+        bindView.setOnClickListener(new SpecialsItemClickListener(this, item));
     }
 }

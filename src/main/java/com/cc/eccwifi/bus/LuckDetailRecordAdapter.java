@@ -12,9 +12,9 @@ import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
 import java.util.List;
 
-public class LuckRecordAdapter2 extends ViewHolderAdapter<PurchaseRecord, ShowLuckDoingActivity.LuckRecordHolder> {
+public class LuckDetailRecordAdapter extends ViewHolderAdapter<PurchaseRecord, ShowLuckDoingActivity.LuckRecordHolder> {
 	
-	public LuckRecordAdapter2(Context context, List<PurchaseRecord> objects) {
+	public LuckDetailRecordAdapter(Context context, List<PurchaseRecord> objects) {
 		super(context, R.layout.item_luck_record, objects);
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
 import com.cc.eccwifi.bus.util.ApiUrls;
 
-final class HotelItemClickListener2 implements View.OnClickListener {
+final class HomeHotelItemClickListener implements View.OnClickListener {
     final HotelAdapter adapter;
     final GoodsItem entry;
-     HotelItemClickListener2(HotelAdapter hotelAdapter, GoodsItem goodsItem) {
+     HomeHotelItemClickListener(HotelAdapter hotelAdapter, GoodsItem goodsItem) {
         this.adapter = hotelAdapter;
         this.entry = goodsItem;
     }

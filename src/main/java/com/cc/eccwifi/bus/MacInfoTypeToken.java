@@ -6,11 +6,11 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Subclassing TypeToken is what lets Gson see MacInfo as the target type.
  */
-class ResultTypeToken2 extends TypeToken<MacInfo> {
+class MacInfoTypeToken extends TypeToken<MacInfo> {
 
     final RegisterLoginCallback owner;
 
-    ResultTypeToken2(final RegisterLoginCallback owner) {
+    MacInfoTypeToken(final RegisterLoginCallback owner) {
         this.owner = owner;
     }
 

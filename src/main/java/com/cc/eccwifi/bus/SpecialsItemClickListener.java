@@ -8,11 +8,11 @@ import com.cc.eccwifi.bus.entity.javashop.GoodsItem2;
 /**
  * Opens the detail screen for the item captured when its slot was bound.
  */
-class SpecialItemClickListener2 implements View.OnClickListener {
+class SpecialsItemClickListener implements View.OnClickListener {
     final SpecialsAdapter adapter;
     final GoodsItem2 item;
 
-    SpecialItemClickListener2(SpecialsAdapter specialsAdapter, GoodsItem2 item) {
+    SpecialsItemClickListener(SpecialsAdapter specialsAdapter, GoodsItem2 item) {
         this.adapter = specialsAdapter;
         this.item = item;
     }
