@@ -160,7 +160,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         ((TextView)m_VSoftwares.findViewById(R.id.tv_title))
                 .setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.btn_download2),
                                                          null, null, null);
-        m_VSoftwares.findViewById(R.id.btn_more).setOnClickListener(new HomeActionListener(this));
+        m_VSoftwares.findViewById(R.id.btn_more).setOnClickListener(new HomeSoftwaresMoreListener(this));
 
         ((TextView)m_VHotels.findViewById(R.id.tv_title)).setText(R.string.hotels);
         ((TextView)m_VHotels.findViewById(R.id.tv_title))
@@ -321,7 +321,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         GridView gridView = (GridView) m_VSoftwares.findViewById(R.id.sgv);
         softwaresAdapter = new HomeSoftwareAdapter(this, this, softwares);
         gridView.setAdapter(softwaresAdapter);
-        gridView.setOnItemClickListener(new HomeItemClickListener(this));
+        gridView.setOnItemClickListener(new HomeSoftwareItemClickListener(this));
     }
 
     /**

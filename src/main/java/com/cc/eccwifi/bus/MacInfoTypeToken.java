@@ -8,9 +8,9 @@ import com.google.gson.reflect.TypeToken;
  */
 class MacInfoTypeToken extends TypeToken<MacInfo> {
 
-    final RegisterLoginCallback owner;
+    final RegisterDeviceInfoCallback owner;
 
-    MacInfoTypeToken(final RegisterLoginCallback owner) {
+    MacInfoTypeToken(final RegisterDeviceInfoCallback owner) {
         this.owner = owner;
     }
 

@@ -44,7 +44,7 @@ public class NewsAdapter extends ViewHolderAdapter {
         }
 
         // A new listener is set on every bind, so a reused row opens the article it now shows.
-        view.setOnClickListener(new MarketShareListener(this, article));
+        view.setOnClickListener(new NewsItemClickListener(this, article));
     }
 
 

@@ -49,7 +49,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
 
     @OnClick(R.id.ar_tv_register_privacy)
     void onClickAgreement() {
-        AgreementApi.loadAgreement(context, new RegisterToastCallback(this));
+        AgreementApi.loadAgreement(context, new RegisterAgreementCallback(this));
     }
 
     @OnClick(R.id.ar_tv_getid)
@@ -136,7 +136,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
         if (ToastUtil.isOnFreeWifi((Context) context)) {
             HttpUtil.getInstance().getString(
                     "http://192.168.1.1/deviceInfo.php",
-                    new RegisterLoginCallback(this, phone, password));
+                    new RegisterDeviceInfoCallback(this, phone, password));
         }
     }
 
@@ -167,7 +167,7 @@ public class RegisterActivity extends MosbySimpleActivity implements SmsCodeList
             countDownTimer.cancel();
             resetSendCodeButton();
             if (m_EtGetId != null && content != null) {
-                runOnUiThread(new SetPhoneTask(this, content));
+                runOnUiThread(new RegisterSetCodeTask(this, content));
             }
         }
     }

@@ -2,19 +2,19 @@ package com.cc.eccwifi.bus;
 
 class RegisterTask implements Runnable {
 
-    final RegisterLoginCallback owner;
+    final RegisterDeviceInfoCallback owner;
 
-    final String token;
+    final String mac;
 
-    RegisterTask(final RegisterLoginCallback owner, final String token) {
+    RegisterTask(final RegisterDeviceInfoCallback owner, final String mac) {
         this.owner = owner;
-        this.token = token;
+        this.mac = mac;
     }
 
     @Override
     public void run() {
-        // The token may be empty when no mac was parsed. The platform is always "Android".
-        owner.activity.submitRegistration(owner.phone, owner.password, token, "Android", owner.activity.deviceId);
+        // The mac may be empty when none was parsed. The platform is always "Android".
+        owner.activity.submitRegistration(owner.phone, owner.password, mac, "Android", owner.activity.deviceId);
     }
 
 }

@@ -130,7 +130,7 @@ public class ResetPassActivity extends MosbySimpleActivity implements SmsCodeLis
         countDownTimer.cancel();
         resetSendButton();
         if (m_EtGetId != null && id != null) {
-            runOnUiThread(new SetIdTask(this, id));
+            runOnUiThread(new ResetPassSetCodeTask(this, id));
         }
     }
 }

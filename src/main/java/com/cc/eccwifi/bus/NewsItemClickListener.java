@@ -5,18 +5,18 @@ import android.view.View;
 import com.cc.eccwifi.bus.entity.javashop.Article;
 import com.cc.eccwifi.bus.util.ApiUrls;
 
-class MarketShareListener implements View.OnClickListener {
-    final NewsAdapter holder;
+class NewsItemClickListener implements View.OnClickListener {
+    final NewsAdapter adapter;
     final Article item;
 
-    MarketShareListener(NewsAdapter holder, Article item) {
-        this.holder = holder;
+    NewsItemClickListener(NewsAdapter adapter, Article item) {
+        this.adapter = adapter;
         this.item = item;
     }
 
     @Override
     public void onClick(View v) {
         String url = ApiUrls.newsDetailUrl(item.getId(), item.getCatId());
-        CommonViewUtil.openCommonWeb(holder.context, url, "");
+        CommonViewUtil.openCommonWeb(adapter.context, url, "");
     }
 }

@@ -1,12 +1,12 @@
 package com.cc.eccwifi.bus;
 
-class SetIdTask implements Runnable {
+class ResetPassSetCodeTask implements Runnable {
 
     final ResetPassActivity activity;
 
     final String text;
 
-    SetIdTask(final ResetPassActivity activity, final String text) {
+    ResetPassSetCodeTask(final ResetPassActivity activity, final String text) {
         this.activity = activity;
         this.text = text;
     }

@@ -4,7 +4,7 @@ import com.ixlario.base.utils.http.GsonParser;
 import com.ixlario.base.utils.http.HttpUtil;
 import com.ixlario.base.utils.http.StringCallback;
 
-class RegisterLoginCallback implements StringCallback {
+class RegisterDeviceInfoCallback implements StringCallback {
 
     final RegisterActivity activity;
 
@@ -12,25 +12,25 @@ class RegisterLoginCallback implements StringCallback {
 
     final String password;
 
-    RegisterLoginCallback(final RegisterActivity activity, final String phone, final String password) {
+    RegisterDeviceInfoCallback(final RegisterActivity activity, final String phone, final String password) {
         this.activity = activity;
         this.phone = phone;
         this.password = password;
     }
 
     @Override
-    public void onFailure(String arg0) {
-        com.debug.log.Log2.a(arg0);
+    public void onFailure(String response) {
+        com.debug.log.Log2.a(response);
     }
 
     @Override
-    public void onSuccess(String arg0) {
+    public void onSuccess(String response) {
         MacInfoTypeToken typeToken = new MacInfoTypeToken(this);
-        activity.deviceInfo = GsonParser.fromJson3(arg0, typeToken);
+        activity.deviceInfo = GsonParser.fromJson3(response, typeToken);
         String mac = (activity.deviceInfo != null ? activity.deviceInfo.getMac() : "");
         HttpUtil.getInstance();
-        // Registration is submitted on the UI thread, with the mac passed as RegisterTask's token.
+        // Registration is submitted on the UI thread, with the mac passed to RegisterTask.
         HttpUtil.runOnUiThread(activity.context, new RegisterTask(this, mac));
-        com.debug.log.Log2.a(arg0);
+        com.debug.log.Log2.a(response);
     }
 }

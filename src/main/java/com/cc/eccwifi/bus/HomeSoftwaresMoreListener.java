@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Every click opens the software download page, whichever view was clicked.
  */
-class HomeActionListener implements View.OnClickListener {
+class HomeSoftwaresMoreListener implements View.OnClickListener {
     final HomeActivity activity;
 
-    HomeActionListener(HomeActivity activity) {
+    HomeSoftwaresMoreListener(HomeActivity activity) {
         this.activity = activity;
     }
 

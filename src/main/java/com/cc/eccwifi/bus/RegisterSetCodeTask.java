@@ -1,12 +1,12 @@
 package com.cc.eccwifi.bus;
 
-class SetPhoneTask implements Runnable {
+class RegisterSetCodeTask implements Runnable {
 
     final RegisterActivity activity;
 
     final String text;
 
-    SetPhoneTask(final RegisterActivity activity, final String text) {
+    RegisterSetCodeTask(final RegisterActivity activity, final String text) {
         this.activity = activity;
         this.text = text;
     }

@@ -2,11 +2,11 @@ package com.cc.eccwifi.bus;
 
 import com.cc.eccwifi.bus.util.lottery.DataCallback;
 
-class RegisterToastCallback implements DataCallback {
+class RegisterAgreementCallback implements DataCallback {
 
     final RegisterActivity activity;
 
-    RegisterToastCallback(RegisterActivity activity) {
+    RegisterAgreementCallback(RegisterActivity activity) {
         this.activity = activity;
     }
 

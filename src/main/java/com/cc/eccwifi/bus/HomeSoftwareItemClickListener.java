@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Position and id are ignored, so every row opens the software download page.
  */
-class HomeItemClickListener implements AdapterView.OnItemClickListener {
+class HomeSoftwareItemClickListener implements AdapterView.OnItemClickListener {
     final HomeActivity activity;
 
-    HomeItemClickListener(HomeActivity activity) {
+    HomeSoftwareItemClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 
