@@ -19,8 +19,8 @@ class RegisterDeviceInfoCallback implements StringCallback {
     }
 
     @Override
-    public void onFailure(String response) {
-        com.debug.log.Log2.a(response);
+    public void onFailure(String error) {
+        com.debug.log.Log2.a(error);
     }
 
     @Override
