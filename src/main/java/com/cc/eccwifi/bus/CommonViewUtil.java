@@ -18,7 +18,6 @@ import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import com.ixlario.base.utils.AppUtils;
-import com.ixlario.base.utils.DialogUtils;
 import com.ixlario.base.utils.IntentUtils;
 import com.ixlario.base.utils.StringUtils;
 
@@ -33,12 +32,11 @@ import android.widget.ImageView;
 
 public class CommonViewUtil {
     public static void initBannerSlider(final Activity context, SliderLayout slider, List<KeyValue> banners) {
-        int c = StringUtils.sizeOf(banners);
-        if (c == 0) {
+        int count = StringUtils.sizeOf(banners);
+        if (count == 0) {
             return;
         }
 
-        int w = DialogUtils.getScreenWidth(context);
         if (slider != null) {
             slider.removeAllSliders();
         }
@@ -59,10 +57,9 @@ public class CommonViewUtil {
     }
 
     public static void initClickableSlider(final Activity context, SliderLayout slider, List<AdsItem> banners) {
-        int c = StringUtils.sizeOf(banners);
-        int w = DialogUtils.getScreenWidth(context);
+        int count = StringUtils.sizeOf(banners);
 
-        if (c == 0) {
+        if (count == 0) {
             return;
         }
 
@@ -121,7 +118,7 @@ public class CommonViewUtil {
             }
         }
 
-        ListLoader.openUrlWithCallback(context, ApiUrls.adClickUrl(context, item), new DebugLogCallback());
+        ListLoader.openUrlWithCallback(context, ApiUrls.adClickUrl(context, item), new LogCallback());
     }
 
     public static LuckListAdapter createLuckAdapter(Activity context, List<LuckRowEntity> items) {
