@@ -13,8 +13,8 @@ public class MyPosition$MyPositionHolder$$ViewBinder<T extends MyPosition.MyPosi
     @Override
     public void bind(Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.id.tv_rname, "field 'tvRnaem'");
-        target.tvRnaem = finder.castView(view, R.id.tv_rname, "field 'tvRnaem'");
+        view = finder.findRequiredView(source, R.id.tv_rname, "field 'tvRegionName'");
+        target.tvRegionName = finder.castView(view, R.id.tv_rname, "field 'tvRegionName'");
         view = finder.findRequiredView(source, R.id.gv_province, "field 'gvProvince'");
         target.gvProvince = finder.castView(view, R.id.gv_province, "field 'gvProvince'");
     }
@@ -24,7 +24,7 @@ public class MyPosition$MyPositionHolder$$ViewBinder<T extends MyPosition.MyPosi
      */
     @Override
     public void unbind(T target) {
-        target.tvRnaem = null;
+        target.tvRegionName = null;
         target.gvProvince = null;
     }
 }

@@ -137,7 +137,7 @@ public class MyPosition extends MvpActivity implements CouponListView {
         }
 
         @Bind(R.id.tv_rname)
-        TextView tvRnaem;
+        TextView tvRegionName;
 
         @Bind(R.id.gv_province)
         GridView gvProvince;

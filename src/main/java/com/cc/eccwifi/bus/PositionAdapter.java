@@ -32,7 +32,7 @@ class PositionAdapter extends ViewHolderAdapter<Region, MyPosition.MyPositionHol
 
   @Override
   public void bindView(MyPosition.MyPositionHolder holder, Region obj, View convertView, int position) {
-    holder.tvRnaem.setText(obj.getLabel());
+    holder.tvRegionName.setText(obj.getLabel());
     final List<Province> provinces = obj.getProvinceInfoList();
     // A new ProvinceAdapter is built on every bind. toggleSelection(-1) leaves nothing selected,
     // since -1 toggled from -1 stays -1.

@@ -9,8 +9,8 @@ public class SettingsActivity$$ViewBinder<T extends SettingsActivity> implements
     View view;
     view = finder.findRequiredView(source, 2131558711, "field 'm_FlvSettings'");
     target.m_FlvSettings = finder.castView(view, 2131558711, "field 'm_FlvSettings'");
-    view = finder.findRequiredView(source, 2131558718, "field 'm_FlvSettignsUnlogin'");
-    target.m_FlvSettignsUnlogin = finder.castView(view, 2131558718, "field 'm_FlvSettignsUnlogin'");
+    view = finder.findRequiredView(source, 2131558718, "field 'm_FlvSettingsUnlogin'");
+    target.m_FlvSettingsUnlogin = finder.castView(view, 2131558718, "field 'm_FlvSettingsUnlogin'");
     view = finder.findRequiredView(source, 2131558706, "field 'm_VRootLogin'");
     target.m_VRootLogin = view;
     view = finder.findRequiredView(source, 2131558713, "field 'm_VRootUnLogin'");
@@ -35,7 +35,7 @@ public class SettingsActivity$$ViewBinder<T extends SettingsActivity> implements
 
   @Override public void unbind(T target) {
     target.m_FlvSettings = null;
-    target.m_FlvSettignsUnlogin = null;
+    target.m_FlvSettingsUnlogin = null;
     target.m_VRootLogin = null;
     target.m_VRootUnLogin = null;
     target.m_TvTitle = null;

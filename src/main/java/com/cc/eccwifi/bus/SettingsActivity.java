@@ -31,7 +31,7 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
     @Bind(R.id.flv_settings)
     ListView m_FlvSettings;
     @Bind(R.id.flv_settings_unlogin)
-    ListView m_FlvSettignsUnlogin;
+    ListView m_FlvSettingsUnlogin;
     @Bind(R.id.v_root_login)
     View m_VRootLogin;
     @Bind(R.id.v_root_unlogin)
@@ -99,7 +99,7 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
         SettingsItemClickListener loginListener = new SettingsItemClickListener(this, loginAdapter) ;
         SettingsItemClickListener unloginListener = new SettingsItemClickListener(this, unloginAdapter) ;
         m_FlvSettings.setOnItemClickListener(loginListener);
-        m_FlvSettignsUnlogin.setOnItemClickListener(unloginListener);
+        m_FlvSettingsUnlogin.setOnItemClickListener(unloginListener);
         refreshLoginState();
     }
 
@@ -132,8 +132,8 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
 
             if (unloginAdapter == null) {
                 unloginAdapter = new SettingsAdapter(this, this, items);
-                ((SettingsItemClickListener) m_FlvSettignsUnlogin.getOnItemClickListener()).setAdapter(unloginAdapter);
-                m_FlvSettignsUnlogin.setAdapter(unloginAdapter);
+                ((SettingsItemClickListener) m_FlvSettingsUnlogin.getOnItemClickListener()).setAdapter(unloginAdapter);
+                m_FlvSettingsUnlogin.setAdapter(unloginAdapter);
             } else {
                 unloginAdapter.setItems(items);
                 unloginAdapter.notifyDataSetChanged();

@@ -50,7 +50,7 @@ public void bind(final Finder finder, final T target, Object source) {  target.m
         target.onClickLogin();
       }
     });
-  target.m_VStatusNome = finder.findRequiredView(source, 2131558721, "field 'm_VStatusNome'");
+  target.m_VStatusNoMe = finder.findRequiredView(source, 2131558721, "field 'm_VStatusNoMe'");
   target.m_VStatusHasMe = finder.findRequiredView(source, 2131558723, "field 'm_VStatusHasMe'");
   target.m_TvMyNumCount = finder.castView(finder.findRequiredView(source, 2131558724, "field 'm_TvMyNumCount'"), 2131558724, "field 'm_TvMyNumCount'");
   target.m_TvMyNumbers = finder.castView(finder.findRequiredView(source, 2131558725, "field 'm_TvMyNumbers'"), 2131558725, "field 'm_TvMyNumbers'");
@@ -119,7 +119,7 @@ public void bind(final Finder finder, final T target, Object source) {  target.m
     target.m_TvTimes = null;
     target.m_BtnShowAllRecord = null;
     target.m_VStatusUnLogin = null;
-    target.m_VStatusNome = null;
+    target.m_VStatusNoMe = null;
     target.m_VStatusHasMe = null;
     target.m_TvMyNumCount = null;
     target.m_TvMyNumbers = null;

@@ -71,7 +71,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
     View m_VStatusUnLogin;
 
     @Bind(R.id.v_status_no_me)
-    View m_VStatusNome;
+    View m_VStatusNoMe;
 
     @Bind(R.id.v_status_has_me)
     View m_VStatusHasMe;
@@ -205,18 +205,18 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
 
             m_VStatusUnLogin.setVisibility(View.VISIBLE);
             m_VStatusHasMe.setVisibility(View.GONE);
-            m_VStatusNome.setVisibility(View.GONE);
+            m_VStatusNoMe.setVisibility(View.GONE);
 
         } else {
             m_VStatusUnLogin.setVisibility(View.GONE);
             if(myCount==0) {
                 //没有购买记录
                 m_VStatusHasMe.setVisibility(View.GONE);
-                m_VStatusNome.setVisibility(View.VISIBLE);
+                m_VStatusNoMe.setVisibility(View.VISIBLE);
 
             } else {
                 m_VStatusHasMe.setVisibility(View.VISIBLE);
-                m_VStatusNome.setVisibility(View.GONE);
+                m_VStatusNoMe.setVisibility(View.GONE);
                 m_TvMyNumCount.setText(myCount+"");
 
                 m_TvMyNumbers.setText(StringUtils.join(luckDetail.getDrawNoList(),""));
