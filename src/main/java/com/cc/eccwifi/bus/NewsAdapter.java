@@ -49,14 +49,14 @@ public class NewsAdapter extends ViewHolderAdapter {
 
 
     @Override
-    public void initViews(Object o, View view) {
-        bindEmpty((CommonViewUtil.NewsHolder) o,view);
+    public void initViews(Object holder, View view) {
+        bindEmpty((CommonViewUtil.NewsHolder) holder,view);
 
     }
 
     @Override
-    public void bindView(Object o, Object o1, View view, int i) {
-        bindNews((CommonViewUtil.NewsHolder) o,(Article)o1,view,i);
+    public void bindView(Object holder, Object item, View view, int position) {
+        bindNews((CommonViewUtil.NewsHolder) holder,(Article)item,view,position);
 
     }
 

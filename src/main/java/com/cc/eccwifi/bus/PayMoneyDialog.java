@@ -74,7 +74,7 @@ public class PayMoneyDialog {
             dismissDialog();
             // status records the path taken: 1 here, 2 for m_RbWx, 3 for bonus only.
             BusInfo.getInstance().status = 1;
-            AlipayHelper b = AlipayHelper.getInstance(activity);
+            AlipayHelper alipayHelper = AlipayHelper.getInstance(activity);
 
             // payType 2 selects the order URL. Type 1 and any other value keep the draw URL.
             String link = ApiUrls.alipayDrawPayUrl();
@@ -98,7 +98,7 @@ public class PayMoneyDialog {
             String attach = buildAttach(payEntity.getOrder_id(), money);
             item.setLink(attach);
             Log2.log(attach);
-            b.pay(activity, item, handler, 0);
+            alipayHelper.pay(activity, item, handler, 0);
         } else if (m_RbWx.isChecked() && m_VWxPay.getVisibility() == View.VISIBLE) {
             dismissDialog();
             BusInfo.getInstance().status = 2;

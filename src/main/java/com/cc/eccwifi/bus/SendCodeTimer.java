@@ -6,15 +6,15 @@ class SendCodeTimer extends CountDownTimer {
 
     final ResetPassActivity activity;
 
-    SendCodeTimer(final ResetPassActivity activity, final long n1, final long n2) {
-        super(n1, n2);
+    SendCodeTimer(final ResetPassActivity activity, final long millisInFuture, final long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.activity = activity;
     }
 
     @Override
-    public void onTick(final long n) {
+    public void onTick(final long millisUntilFinished) {
         // Integer division truncates, so 59,999 ms remaining shows 59.
-        int sec = (int) (n / 1000L);
+        int sec = (int) (millisUntilFinished / 1000L);
         // Guarded because the view field can be null, for example after unbinding.
         if (activity.m_TvSendCode != null) {
             (activity.m_TvSendCode).setText(sec + "秒后重试");
