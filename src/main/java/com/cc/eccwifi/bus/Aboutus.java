@@ -25,8 +25,8 @@ public class Aboutus extends MosbySimpleActivity {
         super.onCreate(savedInstanceState);
         // m_TvTitle is used right after setContentView, so the @Bind fields must already be filled
         // by then.
-        setContentView(2130968601);
-        m_TvTitle.setText(2131099883);
+        setContentView(R.layout.activity_aboutus);
+        m_TvTitle.setText(R.string.title_aboutus);
         String version;
         version = AppVersionUtils.getVersionName(this);
         // Shown as "V " plus the version name; for example 1.2.0 becomes "V 1.2.0".

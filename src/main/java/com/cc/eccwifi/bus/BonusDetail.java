@@ -50,7 +50,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 	void onClickShare() {
 	    // Logged-out users get the login prompt instead of the share sheet.
 	    if (UserManager.getInstance().isLoggedIn()) {
-            new BottomSheet.Builder(context).sheet(2131623939).listener(new BonusDetailMenuListener(this)).grid().remove(2).build().show();
+            new BottomSheet.Builder(context).sheet(R.menu.menu_bonus_share).listener(new BonusDetailMenuListener(this)).grid().remove(2).build().show();
 	    } else {
             ToastUtil.startLogin(context, 0);
 	    }
@@ -65,7 +65,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
         }
         BusInfo.getInstance().dialogActivity = this.context;
 
-        WxApiHelper.getInstance(this.context).shareWebpage(this.context, 2130837679, "【分享送礼】免费领畅游行好礼，点击来拿！" , "下载送5元，天天分享得好礼"
+        WxApiHelper.getInstance(this.context).shareWebpage(this.context, R.drawable.ic_bonus_share_thumb, "【分享送礼】免费领畅游行好礼，点击来拿！" , "下载送5元，天天分享得好礼"
                 , "http://www.transit-app.example/downloadIndex/index.jhtml",
                 sendCircle);
     }
@@ -112,7 +112,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 		// This is paired with the remove in onDestroy, so the registry does not keep a destroyed
 		// activity.
 		ActivityRegistry.getInstance().register(this);
-		setContentView(2130968604);
+		setContentView(R.layout.activity_bonus_detail);
 		m_TvTitle.setText("红包");
         bindDescription();
 	}

@@ -108,7 +108,7 @@ public class CommonWebLocal extends MosbySimpleActivity {
      * A subclass may override this, but its layout must contain every id the view binder requires.
      */
     protected int getLayoutId() {
-        return 2130968607;
+        return R.layout.activity_common_web;
     }
 
     @Override

@@ -40,12 +40,12 @@ public class FeedbackActivity extends MosbySimpleActivity {
     @Override protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must come before initTitle, which writes to a bound view.
-        setContentView(2130968609);
+        setContentView(R.layout.activity_feedback);
 
         initTitle();
     }
 
     private void initTitle() {
-        m_TvTitle.setText(2131099890);
+        m_TvTitle.setText(R.string.title_feedback);
     }
 }

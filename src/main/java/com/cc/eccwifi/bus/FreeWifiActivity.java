@@ -30,7 +30,7 @@ public class FreeWifiActivity extends MosbyActivity {
 
     @Override protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968610);
+        setContentView(R.layout.activity_free_wifi);
 
         initTitle();
 
@@ -38,7 +38,7 @@ public class FreeWifiActivity extends MosbyActivity {
     }
 
     private void initTitle() {
-        m_TvTitle.setText(2131099891);
+        m_TvTitle.setText(R.string.title_free_wifi);
     }
 
     /**
@@ -54,10 +54,10 @@ public class FreeWifiActivity extends MosbyActivity {
         FragmentTransaction transaction = fm.beginTransaction();
         Fragment frag = fm.findFragmentByTag("frag_tag");
         if (frag == null) {
-            transaction.add(2131558638, fragment, "frag_tag");
+            transaction.add(R.id.ll_freewifi_container, fragment, "frag_tag");
             transaction.commit();
         } else {
-            transaction.replace(2131558638, fragment, "frag_tag");
+            transaction.replace(R.id.ll_freewifi_container, fragment, "frag_tag");
             transaction.setTransition(4097);
             transaction.addToBackStack((String) null);
             transaction.commit();

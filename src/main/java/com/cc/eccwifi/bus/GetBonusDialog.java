@@ -54,7 +54,7 @@ public class GetBonusDialog {
     @OnClick(2131558892) void onShareToWx() {
         // The dialog is closed before the share sheet opens.
         dismiss();
-        new BottomSheet.Builder(activity).sheet(2131623939)
+        new BottomSheet.Builder(activity).sheet(R.menu.menu_bonus_share)
                 .listener(new GetBonusMenuItemListener(this))
                 .grid()
                 .remove(2)
@@ -71,7 +71,7 @@ public class GetBonusDialog {
             BusInfo.getInstance().requestCode = 1;
         }
         BusInfo.getInstance().dialogActivity = activity;
-        WxApiHelper.getInstance(activity).shareWebpage(activity, 2130837679,
+        WxApiHelper.getInstance(activity).shareWebpage(activity, R.drawable.ic_bonus_share_thumb,
                 "【金猴献礼】畅行通新年大礼包",
                 "下载送5元,百万豪礼天天抢!",
                 "http://www.share-landing.example/downloadIndex/index.jhtml", shareMoment);
@@ -82,7 +82,7 @@ public class GetBonusDialog {
 
         this.activity = activity;
         final MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        View view = View.inflate(activity, 2130968689, null);
+        View view = View.inflate(activity, R.layout.dialog_get_bonus, null);
         builder.customView(view, true);
         builder.cancelable(true);
         builder.backgroundColor(-1826);
@@ -93,7 +93,7 @@ public class GetBonusDialog {
         switch (status) {
             case 0:
                 // 抢到红包，显示金额
-                ivIcon.setImageResource(2130837609);
+                ivIcon.setImageResource(R.drawable.ic_bonus_got);
                 btMoneyTips.setVisibility(View.VISIBLE);
                 m_VMoney.setVisibility(View.VISIBLE);
                 btMoneyTips.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class GetBonusDialog {
                 break;
             case 1:
                 // 抢失败了
-                ivIcon.setImageResource(2130837608);
+                ivIcon.setImageResource(R.drawable.ic_bonus_missed);
                 m_VMoney.setVisibility(View.GONE);
                 btMoneyTips.setVisibility(View.VISIBLE);
                 btMoneyTips.setText("下手慢了，没有抢到");
@@ -118,7 +118,7 @@ public class GetBonusDialog {
                 break;
             case 2:
                 // 今天的机会已用完，明天再来
-                ivIcon.setImageResource(2130837608);
+                ivIcon.setImageResource(R.drawable.ic_bonus_missed);
                 m_VMoney.setVisibility(View.GONE);
                 btMoneyTips.setVisibility(View.VISIBLE);
                 btMoneyTips.setText("下手慢了，没有抢到");
@@ -128,7 +128,7 @@ public class GetBonusDialog {
                 break;
             case 3:
                 // 今天已抢到红包
-                ivIcon.setImageResource(2130837609);
+                ivIcon.setImageResource(R.drawable.ic_bonus_got);
 
                 m_VMoney.setVisibility(View.GONE);
                 btMoneyTips.setVisibility(View.GONE);

@@ -41,23 +41,23 @@ public class ResetPassActivity extends MosbySimpleActivity implements SmsCodeLis
     void onClickConfirm() {
         String pass = m_EtPass.getText().toString();
         if (StringUtils2.isEmpty(pass)) {
-            ToastUtil.showToast(context, 2131099802);
+            ToastUtil.showToast(context, R.string.lap_et_password_empty_hint);
             return;
         }
         String phone = m_EtPhone.getText().toString();
         if (StringUtils2.isEmpty(phone)) {
-            ToastUtil.showToast(context, 2131099805);
+            ToastUtil.showToast(context, R.string.lap_et_phone_empty);
             return;
         }
         String popupCode = m_EtGetId.getText().toString();
         if (StringUtils2.isEmpty(popupCode)) {
-            ToastUtil.showToast(context, 2131099808);
+            ToastUtil.showToast(context, R.string.lap_et_smscode_empty);
             return;
         }
 
         // The entered code must match the one generated for the last request
         if (!popupCode.equals(verifyCode)) {
-            ToastUtil.showToast(context, 2131099810);
+            ToastUtil.showToast(context, R.string.register_code_error);
             return;
         }
         String url = ApiUrls.resetPasswordUrl(phone, pass);
@@ -70,11 +70,11 @@ public class ResetPassActivity extends MosbySimpleActivity implements SmsCodeLis
         verifyCode = StringUtils2.generateCode();
         String phone = m_EtPhone.getText().toString();
         if (StringUtils2.isEmpty(phone)) {
-            ToastUtil.showToast(context, 2131099805);
+            ToastUtil.showToast(context, R.string.lap_et_phone_empty);
             return;
         }
         if (!StringUtils2.isMobile(phone)) {
-            ToastUtil.showToast(context, 2131099807);
+            ToastUtil.showToast(context, R.string.lap_et_phone_error);
             return;
         }
 
@@ -103,12 +103,12 @@ public class ResetPassActivity extends MosbySimpleActivity implements SmsCodeLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityRegistry.getInstance().register(this);
-        setContentView(2130968627);
+        setContentView(R.layout.activity_user_password);
         initViews();
     }
 
     private void initViews() {
-        m_TvTitle.setText(2131099906);
+        m_TvTitle.setText(R.string.title_reset_pass);
         m_EtPhone.addTextChangedListener(new PhoneWatcher(this));
     }
 

@@ -79,7 +79,7 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968628);
+        setContentView(R.layout.activity_settings);
         initViews();
         ActivityRegistry.getInstance().register(this);
         province=ToastUtil.getProvince(this);
@@ -94,8 +94,8 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
 
     private void initViews() {
         m_TvTitle.setText("");
-        settingTitles = getResources().getStringArray(2131492870);
-        unloginTitles = getResources().getStringArray(2131492869);
+        settingTitles = getResources().getStringArray(R.array.settings_login);
+        unloginTitles = getResources().getStringArray(R.array.settings_unlogin);
         SettingsItemClickListener loginListener = new SettingsItemClickListener(this, loginAdapter) ;
         SettingsItemClickListener unloginListener = new SettingsItemClickListener(this, unloginAdapter) ;
         m_FlvSettings.setOnItemClickListener(loginListener);
@@ -148,7 +148,7 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
         if (loggedIn) {
             m_IvProfile.setVisibility(View.VISIBLE);
             if (StringUtils2.isEmpty(avatarId)) {
-                UilImageLoader.displayResource(2130837647, m_IvProfile, UilImageLoader.createOptions(2130837647), null, null);
+                UilImageLoader.displayResource(R.drawable.user_avatar, m_IvProfile, UilImageLoader.createOptions(R.drawable.user_avatar), null, null);
             } else {
                 String url = UserManager.getInstance().getImageUrl(avatarId);
                 runOnUiThread(new LoadAvatarTask(this, url));
@@ -170,7 +170,7 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
             for (int i = 0; i < len; ++i) {
                 SettingItem item;
                 if ("".equals(titles[i])) {
-                    item = new SettingItem(this, titles[i], 2130837610, 0xFFF56042,"");
+                    item = new SettingItem(this, titles[i], R.drawable.icon_setting_red, 0xFFF56042,"");
                 } else if ("".equals(titles[i])) {
                     item = new SettingItem(this, titles[i], -1,0xFF2F2F2F,province);
 

@@ -114,16 +114,16 @@ public class ShowProductPaySuccess  extends MosbySimpleActivity {
     }
 
     /**
-     * Exactly one of has_address and view 2131558852 is visible. A null item shows the latter and
+     * Exactly one of has_address and btn_address_choose is visible. A null item shows the latter and
      * leaves the receiver fields untouched.
      */
     final void showAddress(AddressItem item) {
         if (item == null) {
             findViewById(R.id.has_address).setVisibility(View.GONE);
-            findViewById(2131558852).setVisibility(View.VISIBLE);
+            findViewById(R.id.btn_address_choose).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.has_address).setVisibility(View.VISIBLE);
-            findViewById(2131558852).setVisibility(View.GONE);
+            findViewById(R.id.btn_address_choose).setVisibility(View.GONE);
             m_TvReceiver.setText(item.getName());
             m_TvPhone.setText(item.getMobile());
             m_TvAddress.setText(getString(R.string.product_inof_item_description, item.getFullAddress()));

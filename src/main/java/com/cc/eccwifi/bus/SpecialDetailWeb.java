@@ -19,7 +19,7 @@ public class SpecialDetailWeb extends CommonWeb {
     protected int getLayoutId(){
         // Raw layout id. The layout must contain addCart and pay, because the binder requires
         // them.
-        return 2130968641;
+        return R.layout.activity_special_detail_web;
     }
 
     @OnClick(R.id.addCart)
