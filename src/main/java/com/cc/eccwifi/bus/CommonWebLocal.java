@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class CommonWebLocal extends MosbySimpleActivity {
         super.onCreate(savedInstanceState);
         // Applied only on SDK 11 and above.
         if (DeviceUtils.getSdkVersion() >= 11) {
-            getWindow().setFlags(0x1000000, 0x1000000);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
         // The layout has to be in place before setupWebView and the title, because both use the
         // bound views.

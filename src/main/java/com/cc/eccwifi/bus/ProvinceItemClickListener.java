@@ -1,5 +1,6 @@
 package com.cc.eccwifi.bus;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -25,8 +26,8 @@ class ProvinceItemClickListener implements AdapterView.OnItemClickListener {
     ToastUtil.saveProvince(adapter.position, ((Province) provinces.get(index)).getProvinceName());
     Intent intent = new Intent();
     intent.putExtra("province",((Province) provinces.get(index)).getProvinceName());
-    // Returns the name under "province" with result -1 (RESULT_OK), then closes the picker.
-    adapter.position.setResult(-1, intent);
+    // Returns the name under "province" with RESULT_OK, then closes the picker.
+    adapter.position.setResult(Activity.RESULT_OK, intent);
     adapter.position.finish();
   }
 }

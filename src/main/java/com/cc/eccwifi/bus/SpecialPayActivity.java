@@ -129,7 +129,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     @OnClick({R.id.m_BtnCart})
     void gotoCarts() {
         Intent intent = new Intent(this, CartActivity.class);
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
     }
 
@@ -243,8 +243,8 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 0 with result -1 (the platform's RESULT_OK) rebinds the address.
-        if (requestCode == 0 && -1 == resultCode) {
+        // Only request code 0 with RESULT_OK rebinds the address.
+        if (requestCode == 0 && RESULT_OK == resultCode) {
             bindAddress((AddressList.AddressItem) data.getParcelableExtra("result_address"));
         }
         super.onActivityResult(requestCode, resultCode, data);
