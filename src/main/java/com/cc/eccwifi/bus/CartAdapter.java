@@ -113,7 +113,7 @@ class CartAdapter extends BaseAdapter implements PinnedSectionListView.PinnedSec
 
             UilImageLoader.displayImage(item.getImage_default(), cartHolder.m_IvThumb, UilImageLoader.createOptions(R.drawable.default_rect_logo), null, null);
             cartHolder.m_TvDesc.setText(item.getName());
-            cartHolder.m_TvMoney.setText(activity.getString(R.string.text_money, new Object[]{Double.valueOf(item.getSubtotal())}));
+            cartHolder.m_TvMoney.setText(activity.getString(R.string.text_money, item.getSubtotal()));
             // 减法器
             cartHolder.m_InDecreaseView.setNumber(item.getNum());
             // The quantity listener captures this holder and item for the request it sends.

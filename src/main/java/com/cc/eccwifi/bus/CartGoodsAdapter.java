@@ -42,8 +42,8 @@ class CartGoodsAdapter extends ViewHolderAdapter<CartGetList.CartGetListGoodsIte
             cartPlayHolder.m_TvDesc.setText(cartGetListGoodsItem.getName());
             // The subtotal is boxed as a Double and the count as an Integer, so the text_money and
             // goods_num format strings must accept those types.
-            cartPlayHolder.m_TvMoney.setText(this.activity.getString(R.string.text_money, new Object[]{Double.valueOf(cartGetListGoodsItem.getSubtotal())}));
-            cartPlayHolder.m_TvNums.setText(this.activity.getString(R.string.goods_num, new Object[]{Integer.valueOf(cartGetListGoodsItem.getNum())}));
+            cartPlayHolder.m_TvMoney.setText(this.activity.getString(R.string.text_money, cartGetListGoodsItem.getSubtotal()));
+            cartPlayHolder.m_TvNums.setText(this.activity.getString(R.string.goods_num, cartGetListGoodsItem.getNum()));
         }
     }
 }

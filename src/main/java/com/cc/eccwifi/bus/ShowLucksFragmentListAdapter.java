@@ -56,7 +56,7 @@ public class ShowLucksFragmentListAdapter extends PairedAdapter<LuckListEntity.L
     private void bindItem(ShowLucksFragment.ViewHolderItem holderItem, LuckListEntity.LuckRowEntity event, View view, int position) {
         UilImageLoader.displayImage(UserManager.getInstance().getImageUrl(event.getSmallUrl()), holderItem.ivProfile, UilImageLoader.createOptions(R.drawable.hotel_default_image), new ShowLucksImageLoadListener(this, position), null);
         holderItem.tvName.setText(event.getName());
-        holderItem.tvMarket.setText(this.context.getString(R.string.market_price_format_doing, new Object[]{Double.valueOf(event.getGoods_price())}));
+        holderItem.tvMarket.setText(this.context.getString(R.string.market_price_format_doing, event.getGoods_price()));
         // Period label; for example, periods 12 gives 第12期.
         holderItem.tvPeriods.setText("第" + event.getPeriods() + "期");
         // status must be non-null. 0 shows the start time, 1 the join label; any other value is
@@ -64,14 +64,14 @@ public class ShowLucksFragmentListAdapter extends PairedAdapter<LuckListEntity.L
         Integer status = event.getStatus();
         if (status.intValue() == 0) {
             holderItem.btnTry.setText("开始时间 " + ToastUtil.formatTimestamp(event.getStart_time(), "HH:mm:ss"));
-            holderItem.tvProgress.setText(this.context.getString(R.string.do_progress_format_doing, new Object[]{event.getParticipant(), Integer.valueOf(event.getQuota())}));
+            holderItem.tvProgress.setText(this.context.getString(R.string.do_progress_format_doing, event.getParticipant(), event.getQuota()));
             holderItem.btnTry.setBackgroundResource(R.drawable.common_button_xml);
         } else if (status.intValue() == 1) {
             holderItem.btnTry.setText(R.string.go_doing);
-            holderItem.tvProgress.setText(this.context.getString(R.string.do_progress_format_doing, new Object[]{event.getParticipant(), Integer.valueOf(event.getQuota())}));
+            holderItem.tvProgress.setText(this.context.getString(R.string.do_progress_format_doing, event.getParticipant(), event.getQuota()));
             holderItem.btnTry.setBackgroundResource(R.drawable.common_button_xml);
         } else {
-            holderItem.btnTry.setText(this.context.getString(R.string.luck_code_format_doing, new Object[]{event.getWin_order_id()}));
+            holderItem.btnTry.setText(this.context.getString(R.string.luck_code_format_doing, event.getWin_order_id()));
             holderItem.tvProgress.setText(R.string.done_progress_doing);
             holderItem.btnTry.setBackgroundResource(R.drawable.normal_button_xml);
         }

@@ -161,7 +161,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
                 this.totalCount += item.getNum();
             }
         }
-        this.m_TvNums.setText(getString(R.string.cart_nums, new Object[]{Integer.valueOf(this.totalCount)}));
+        this.m_TvNums.setText(getString(R.string.cart_nums, this.totalCount));
         double totalPrice = 0.0;
         // Prices are summed only when units exist. For example, subtotals 12.5 and 7.0 show 19.5.
         if (this.totalCount > 0) {
@@ -169,7 +169,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
                 totalPrice += item2.getSubtotal();
             }
         }
-        this.m_TvTotalMoney.setText(getString(R.string.money_txt, new Object[]{Double.valueOf(totalPrice)}));
+        this.m_TvTotalMoney.setText(getString(R.string.money_txt, totalPrice));
         // Methods are seeded locally with ids 1 and 2. The first becomes the default, so
         // dispatchId is 1 once onCreate finishes.
         List<PaymentMethod> paymentWays = new ArrayList<>();

@@ -60,7 +60,7 @@ class SpecialsAdapter extends PairedAdapter<GoodsItem2, SpecialsActivity.ViewHol
         UilImageLoader.displayImage(item.getSmallImageUrl(), holderItem.ivProfile, UilImageLoader.createOptions(R.drawable.default_rect_logo), null, null);
         holderItem.tvName.setText(item.getName());
         // The price is boxed as a Double for the text_money format.
-        holderItem.tvMarket.setText(this.context.getString(R.string.text_money, new Object[]{Double.valueOf(item.getPrice())}));
+        holderItem.tvMarket.setText(this.context.getString(R.string.text_money, item.getPrice()));
 
         // A new listener is set on each bind, so a recycled slot opens the item it now shows.
         bindView.setOnClickListener(new SpecialsItemClickListener(this, item));
