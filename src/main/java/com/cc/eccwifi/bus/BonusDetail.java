@@ -95,7 +95,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
 	}
 
 	void showBonusDialog(int num, double money) {
-	    new GetBonusDialog(context, num, money, new BonusDetailActionListener(this)).show2();
+	    new GetBonusDialog(context, num, money, new BonusDetailActionListener(this)).show();
     }
 
 	/**

@@ -29,33 +29,33 @@ class DownloadProgressHandler extends Handler {
         if(!this.owner.isFinishing() && this.owner.adapter != null) {
             int adapterCount = this.owner.adapter.size();
             int firstVisibleItem = this.owner.m_LvSoftwares.getFirstVisiblePosition();
-            int p = -1;
+            int position = -1;
             int i;
             // Finds the first item whose task id equals msg.arg1. Items without a download are
-            // skipped, and no match leaves p at -1.
+            // skipped, and no match leaves position at -1.
             for(i = 0; i < adapterCount; ++i) {
-                AppInfo sh = (AppInfo) this.owner.adapter.getItem(i);
-                ReportStructure adm = sh.getDownload();
-                if(adm != null && adm.getId() == msg.arg1) {
-                    p = i;
+                AppInfo appInfo = (AppInfo) this.owner.adapter.getItem(i);
+                ReportStructure download = appInfo.getDownload();
+                if(download != null && download.getId() == msg.arg1) {
+                    position = i;
                     break;
                 }
             }
 
-            if(p != -1) {
-                AppInfo sh1 = (AppInfo) this.owner.adapter.getItem(p);
+            if(position != -1) {
+                AppInfo appInfo = (AppInfo) this.owner.adapter.getItem(position);
                 // Children exist only for visible rows, so the index is relative. Item 12 with
                 // first visible 10 is child 2, and off-screen rows give null.
-                View itemView = this.owner.m_LvSoftwares.getChildAt(p - firstVisibleItem);
+                View itemView = this.owner.m_LvSoftwares.getChildAt(position - firstVisibleItem);
                 if(itemView == null) {
                     Log2.log("The child is null");
                 } else {
                     SoftwareDownload.SoftwareItemHolder holder = (SoftwareDownload.SoftwareItemHolder) itemView.getTag();
-                    ReportStructure adm1 = ((SoftwareDownloadPresenter)this.owner.presenter).getTask(msg.arg1);
-                    Log2.log("downloadLength is " + adm1.getDownloadLength() + " & filesize is " + adm1.getFileSize());
+                    ReportStructure task = ((SoftwareDownloadPresenter)this.owner.presenter).getTask(msg.arg1);
+                    Log2.log("downloadLength is " + task.getDownloadLength() + " & filesize is " + task.getFileSize());
                     // Stores the object returned by getTask on the item, so a later bindView sees
                     // the current state.
-                    sh1.setDownload(adm1);
+                    appInfo.setDownload(task);
                     // Values of msg.what outside 0 to 5 leave the label unchanged.
                     switch (msg.what) {
                         case 0:
@@ -65,7 +65,7 @@ class DownloadProgressHandler extends Handler {
                             holder.btnDownload.setText("正在开始...");
                             break;
                         case 2:
-                            int progress = (int) adm1.getPercent();
+                            int progress = (int) task.getPercent();
                             holder.btnDownload.setText(progress + "%");
                             break;
                         case 3:

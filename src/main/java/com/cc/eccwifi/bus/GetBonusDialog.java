@@ -144,7 +144,7 @@ public class GetBonusDialog {
         dialog = builder.build();
     }
 
-    public void show2() {
+    public void show() {
         if (dialog == null) {
             return;
         }

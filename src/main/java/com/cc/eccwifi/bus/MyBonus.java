@@ -60,11 +60,11 @@ public class MyBonus extends MvpActivity implements ProfileView {
     }
 
     @Override
-    public void showProfile(BonusResponse2 response2) {
+    public void showProfile(BonusResponse2 response) {
         // Shows 0.00 when the response or its data is null.
         double money = 0;
-        if (response2 != null && response2.getData() != null)
-            money = response2.getData().getBonusBalance();
+        if (response != null && response.getData() != null)
+            money = response.getData().getBonusBalance();
         // Two decimals in the default locale, e.g. 3.1 shows as "3.10".
         m_TvMoney.setText(String.format("%.2f", money));
     }

@@ -36,23 +36,23 @@ class SpecialsAdapter extends PairedAdapter<GoodsItem2, SpecialsActivity.ViewHol
      * Either item may be null.
      */
     @Override
-    protected void bindPair(SpecialsActivity.ViewHolder viewHolder1, GoodsItem2 item1, GoodsItem2 item2, View view, int position) {
+    protected void bindPair(SpecialsActivity.ViewHolder holder, GoodsItem2 item1, GoodsItem2 item2, View view, int position) {
         if (item1 != null) {
             // Visibility is set on every bind because recycled rows may still carry an earlier
             // state.
-            viewHolder1.view1.setVisibility(View.VISIBLE);
-            bindSpecialItem(viewHolder1.itemOne, item1, viewHolder1.view1);
+            holder.view1.setVisibility(View.VISIBLE);
+            bindSpecialItem(holder.itemOne, item1, holder.view1);
         } else {
             // INVISIBLE rather than GONE keeps the empty slot's layout space, so the filled slot
             // keeps its place.
-            viewHolder1.view1.setVisibility(View.INVISIBLE);
+            holder.view1.setVisibility(View.INVISIBLE);
         }
 
         if (item2 != null) {
-            viewHolder1.view2.setVisibility(View.VISIBLE);
-            bindSpecialItem(viewHolder1.itemTwo, item2, viewHolder1.view2);
+            holder.view2.setVisibility(View.VISIBLE);
+            bindSpecialItem(holder.itemTwo, item2, holder.view2);
         } else {
-            viewHolder1.view2.setVisibility(View.INVISIBLE);
+            holder.view2.setVisibility(View.INVISIBLE);
         }
     }
 

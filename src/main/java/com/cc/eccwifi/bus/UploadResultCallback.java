@@ -9,8 +9,8 @@ import com.ixlario.base.utils.http.StringCallback;
 class UploadResultCallback implements StringCallback {
     final AvatarUploadRunnable task;
 
-    UploadResultCallback(AvatarUploadRunnable task2) {
-        this.task = task2;
+    UploadResultCallback(AvatarUploadRunnable task) {
+        this.task = task;
     }
 
     @Override
