@@ -7,7 +7,7 @@ import butterknife.Bind;
 
 class CommonViewUtil$VideoHolder {
         @Bind(R.id.iv_thumb) ImageView ivThumb;
-        @Bind(2131558962) TextView tvTitle;
-        @Bind(2131558963) TextView tvSubtitle;
+        @Bind(R.id.tv_home_videos_title) TextView tvTitle;
+        @Bind(R.id.tv_home_videos_subtitle) TextView tvSubtitle;
         @Bind(R.id.tv_grade) TextView tvGrade;
     }

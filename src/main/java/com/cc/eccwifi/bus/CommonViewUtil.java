@@ -180,14 +180,14 @@ public class CommonViewUtil {
                 ButterKnife.bind(this, view);
             }
 
-            @Bind(2131558956) WidthImageView ivProfile;
-            @Bind(2131558957) TextView tvName;
-            @Bind(2131558958) TextView tvMarket;
+            @Bind(R.id.iv_special_profile) WidthImageView ivProfile;
+            @Bind(R.id.tv_special_name) TextView tvName;
+            @Bind(R.id.tv_special_market) TextView tvMarket;
         }
 
         static class HotelHolder {
-            @Bind(2131558940) android.widget.ImageView ivProfile;
-            @Bind(2131558941) TextView tvName;
+            @Bind(R.id.iv_hotel_profile) android.widget.ImageView ivProfile;
+            @Bind(R.id.tv_hotel_name) TextView tvName;
             @Bind(R.id.tv_hotel_desc) TextView tvDesc;
 
             HotelHolder(View view) {
@@ -200,10 +200,10 @@ public class CommonViewUtil {
                 ButterKnife.bind(this, view);
             }
 
-            @Bind(2131558951) TextView tvTitle;
-            @Bind(2131558952) TextView tvSubtitle;
+            @Bind(R.id.tv_home_news_title) TextView tvTitle;
+            @Bind(R.id.tv_home_news_subtitle) TextView tvSubtitle;
             @Bind(R.id.tv_home_news_instit) TextView tvInstitute;
-            @Bind(2131558950) android.widget.ImageView ivProfile;
+            @Bind(R.id.iv_home_news_profile) android.widget.ImageView ivProfile;
         }
 
     static class LuckHolder {
@@ -211,10 +211,10 @@ public class CommonViewUtil {
                 ButterKnife.bind(this, view);
             }
 
-            @Bind(2131558943) ImageView ivProfile;
+            @Bind(R.id.iv_luck_profile) ImageView ivProfile;
             @Bind(R.id.tv_periods) TextView tvPeriods;
-            @Bind(2131558944) TextView tvName;
-            @Bind(2131558945) TextView tvMarket;
+            @Bind(R.id.tv_luck_name) TextView tvName;
+            @Bind(R.id.tv_luck_market) TextView tvMarket;
             @Bind(R.id.tv_distance) TextView tvProgress;
             @Bind(R.id.btn_try) Button btnTry;
         }

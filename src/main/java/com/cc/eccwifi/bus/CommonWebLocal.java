@@ -27,7 +27,7 @@ public class CommonWebLocal extends MosbySimpleActivity {
      * Steps back through the page history first and closes the activity only when no earlier page
      * is left.
      */
-    @OnClick(2131558625) void onClickBack() {
+    @OnClick(R.id.iv_common_back_web) void onClickBack() {
         if (m_WvChangtu.canGoBack()) {
             m_WvChangtu.goBack();
         } else {
@@ -35,13 +35,13 @@ public class CommonWebLocal extends MosbySimpleActivity {
         }
     }
 
-    @OnClick(2131558627) void onRefresh() {
+    @OnClick(R.id.tv_common_refresh_web) void onRefresh() {
         m_WvChangtu.reload();
     }
 
-    @Bind(2131558629) TicketWebView m_WvChangtu;
-    @Bind(2131558628) ProgressBar progressBar;
-    @Bind(2131558626) TextView m_TvTitle;
+    @Bind(R.id.wb_common_web) TicketWebView m_WvChangtu;
+    @Bind(R.id.pb_common_web) ProgressBar progressBar;
+    @Bind(R.id.tv_common_title_web) TextView m_TvTitle;
 
     Handler handler;
     private CommonWebLocalChromeClient webChromeClient;

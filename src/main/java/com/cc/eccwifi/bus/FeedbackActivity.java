@@ -17,14 +17,14 @@ import com.ixlario.base.utils.StringUtils2;
  * Sends the typed feedback. An empty input shows a toast and nothing is sent.
  */
 public class FeedbackActivity extends MosbySimpleActivity {
-    @Bind(2131558656) TextView m_TvTitle;
-    @Bind(2131558632) EditText m_EtInput;
+    @Bind(R.id.tv_common_title) TextView m_TvTitle;
+    @Bind(R.id.et_feedback_input) EditText m_EtInput;
 
-    @OnClick(2131558655) void onClickBack() {
+    @OnClick(R.id.iv_common_title_back) void onClickBack() {
         finish();
     }
 
-    @OnClick(2131558633) void onCommitFeedback() {
+    @OnClick(R.id.btn_feedback_commit) void onCommitFeedback() {
         String input = m_EtInput.getText().toString();
         if (StringUtils2.isEmpty(input)) {
             ToastUtil.show(context, "请填写反馈意见");

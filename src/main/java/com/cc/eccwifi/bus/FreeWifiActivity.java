@@ -15,16 +15,16 @@ import com.hannesdorfmann.mosby.MosbyActivity;
 import com.ixlario.base.utils.StringUtils2;
 
 public class FreeWifiActivity extends MosbyActivity {
-    @Bind(2131558634) View m_VTitle;
-    @Bind(2131558656) TextView m_TvTitle;
-    @Bind(2131558636) TextView m_TvWifiTitle;
-    @Bind(2131558637) TextView m_TvWifiSubtitle;
+    @Bind(R.id.v_freewifi_title) View m_VTitle;
+    @Bind(R.id.tv_common_title) TextView m_TvTitle;
+    @Bind(R.id.tv_freewifi_title) TextView m_TvWifiTitle;
+    @Bind(R.id.tv_freewifi_subtitle) TextView m_TvWifiSubtitle;
 
     /**
      * Goes through onBackPressed, so the title back button pops fragments before it closes the
      * activity.
      */
-    @OnClick(2131558655) void onClickBack() {
+    @OnClick(R.id.iv_common_title_back) void onClickBack() {
         onBackPressed();
     }
 

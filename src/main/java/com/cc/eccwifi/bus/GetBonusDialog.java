@@ -22,18 +22,18 @@ import com.cocosw.bottomsheet.BottomSheet;
  * the layout defaults.
  */
 public class GetBonusDialog {
-    @Bind(2131558886) ImageView ivIcon;
-    @Bind(2131558889) TextView btMoneyTips;
-    @Bind(2131558887) View m_VMoney;
-    @Bind(2131558888) TextView m_TvMoney;
-    @Bind(2131558891) Button btnChoose;
-    @Bind(2131558890) TextView tvConclusion;
+    @Bind(R.id.iv_dialog_bonus_icon) ImageView ivIcon;
+    @Bind(R.id.tv_dialog_bonus_money_tips) TextView btMoneyTips;
+    @Bind(R.id.ll_dialog_bonus_money) View m_VMoney;
+    @Bind(R.id.tv_dialog_bonus_money) TextView m_TvMoney;
+    @Bind(R.id.btn_dialog_bonus_choose) Button btnChoose;
+    @Bind(R.id.tv_dialog_bonus_conclusion) TextView tvConclusion;
 
     private DialogActionListener callback;
     private Dialog dialog;
     private Activity activity;
 
-    @OnClick(2131558891) void onChooseBonusWay() {
+    @OnClick(R.id.btn_dialog_bonus_choose) void onChooseBonusWay() {
         // The action is chosen by the button label set in the constructor. "立即使用红包" leads to
         // onCancel and "再试一次" to onConfirm. Changing a label in one place means changing it in the
         // other too. Any other label does nothing.
@@ -51,7 +51,7 @@ public class GetBonusDialog {
         }
     }
 
-    @OnClick(2131558892) void onShareToWx() {
+    @OnClick(R.id.btn_dialog_bonus_share) void onShareToWx() {
         // The dialog is closed before the share sheet opens.
         dismiss();
         new BottomSheet.Builder(activity).sheet(R.menu.menu_bonus_share)

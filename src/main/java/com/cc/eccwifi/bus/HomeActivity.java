@@ -335,8 +335,8 @@ public class HomeActivity extends MvpActivity implements LuckListView {
      * Views of one module grid cell, bound from the given cell view when the holder is constructed.
      */
     class ModuleHolder {
-        @Bind(2131558938) ImageView iv;
-        @Bind(2131558939) TextView name;
+        @Bind(R.id.iv_home_grid_profile) ImageView iv;
+        @Bind(R.id.tv_home_grid_name) TextView name;
 
         ModuleHolder(View view) {
             butterknife.ButterKnife.bind(this, view);
@@ -347,8 +347,8 @@ public class HomeActivity extends MvpActivity implements LuckListView {
      * Views of one software grid cell, bound from the given cell view when the holder is constructed.
      */
     class SoftwareHolder {
-        @Bind(2131558954) ImageView ivProfile;
-        @Bind(2131558955) TextView tvName;
+        @Bind(R.id.iv_software_profile) ImageView ivProfile;
+        @Bind(R.id.tv_software_name) TextView tvName;
 
         SoftwareHolder(View view) {
             butterknife.ButterKnife.bind(this, view);

@@ -189,7 +189,7 @@ public class SoftwareDownload extends MvpActivity implements OrderListView
 
         @Bind(R.id.iv_thumb) ImageView ivThumb;
 
-        @Bind(2131558955) TextView tvName;
+        @Bind(R.id.tv_software_name) TextView tvName;
 
         @Bind(R.id.tv_description) TextView tvDescription;
 

@@ -163,7 +163,7 @@ public class SpecialDetailActivity extends MvpActivity implements ProfileInfoVie
      */
     static class SpecialParamHolder{
 
-        @Bind(2131559090) TextView tvName;
+        @Bind(R.id.tv_special_param_name) TextView tvName;
 
         @Bind(R.id.tv_value) TextView tvValue;
 

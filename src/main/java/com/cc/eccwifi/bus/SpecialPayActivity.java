@@ -37,23 +37,23 @@ import butterknife.ButterKnife;
 public class SpecialPayActivity extends MvpActivity implements AddressView, AddressSelectListener {
     int addrId = -1;
     Dialog dispatchDialog;
-    @Bind(2131558792)
+    @Bind(R.id.iv_special_pay_icon)
     ImageView m_IvDispatchIcon;
-    @Bind(2131558620)
+    @Bind(R.id.lv_carts)
     ListView m_LvOrders;
-    @Bind(2131558851)
+    @Bind(R.id.tv_address_detail)
     TextView m_TvAddressDetail;
-    @Bind(2131558849)
+    @Bind(R.id.tv_address_name)
     TextView m_TvAddressName;
-    @Bind(2131558850)
+    @Bind(R.id.tv_address_phone)
     TextView m_TvAddressPhone;
-    @Bind(2131558793)
+    @Bind(R.id.tv_special_pay_dispatch)
     TextView m_TvDispatch;
-    @Bind(2131558621)
+    @Bind(R.id.tv_special_pay_nums)
     TextView m_TvNums;
-    @Bind(2131558656)
+    @Bind(R.id.tv_common_title)
     TextView m_TvTitle;
-    @Bind(2131558623)
+    @Bind(R.id.tv_special_pay_totalm)
     TextView m_TvTotalMoney;
     private ArrayList<CartGetList.CartGetListGoodsItem> goodsItems;
     /**
@@ -261,15 +261,15 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
      */
     static class CartPlayHolder {
         final SpecialPayActivity parentActivity;
-        @Bind({2131558840})
+        @Bind(R.id.iv_special_pay_thumb)
         ImageView m_IvThumb;
-        @Bind({2131558841})
+        @Bind(R.id.tv_special_pay_desc)
         TextView m_TvDesc;
-        @Bind({2131558842})
+        @Bind(R.id.tv_special_pay_money)
         TextView m_TvMoney;
-        @Bind({2131558844})
+        @Bind(R.id.tv_special_pay_name)
         TextView m_TvName;
-        @Bind({2131558621})
+        @Bind(R.id.tv_special_pay_nums)
         TextView m_TvNums;
 
         CartPlayHolder(SpecialPayActivity parentActivity, View view) {
@@ -282,9 +282,9 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
      * Holder for one payment method row. It is bound in the constructor against the row view.
      */
     static class PaymentHolder {
-        @Bind({2131558907})
+        @Bind(R.id.iv_special_payway_icon)
         ImageView ivIcon;
-        @Bind({2131558908})
+        @Bind(R.id.tv_special_payway_text)
         TextView tvName;
         final SpecialPayActivity parentActivity;
 

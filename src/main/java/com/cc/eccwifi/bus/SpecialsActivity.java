@@ -31,7 +31,7 @@ import com.cc.eccwifi.bus.views.WidthImageView;
  */
 public class SpecialsActivity extends XListViewActivity implements CollectionView {
     SliderLayout bannerSlider;
-    @Bind(2131558656)
+    @Bind(R.id.tv_common_title)
     TextView m_TvTitle;
 
     // Presenter factory required by the MVP base class
@@ -40,7 +40,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
         return newPresenter();
     }
 
-    @OnClick({2131558655})
+    @OnClick(R.id.iv_common_title_back)
     void onClickBack() {
         finish();
     }
@@ -48,7 +48,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
     /**
      * Only a logged-in user reaches the cart. Anyone else gets the login tip and is sent to login.
      */
-    @OnClick({2131558773})
+    @OnClick(R.id.iv_common_cart)
     void gotoCarts() {
         if (UserManager.getInstance().isLoggedIn()) {
             startActivity(new Intent(this, CartActivity.class));
@@ -126,9 +126,9 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
         final SpecialsActivity parentActivity;
         ViewHolderItem itemOne;
         ViewHolderItem itemTwo;
-        @Bind({2131559088})
+        @Bind(R.id.special_item_inc1)
         View view1;
-        @Bind({2131559089})
+        @Bind(R.id.special_item_inc2)
         View view2;
 
         ViewHolder(SpecialsActivity parentActivity, View root) {
@@ -145,11 +145,11 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
      */
     static class ViewHolderItem {
         final SpecialsActivity parentActivity;
-        @Bind({2131558956})
+        @Bind(R.id.iv_special_profile)
         WidthImageView ivProfile;
-        @Bind({2131558958})
+        @Bind(R.id.tv_special_market)
         TextView tvMarket;
-        @Bind({2131558957})
+        @Bind(R.id.tv_special_name)
         TextView tvName;
 
         ViewHolderItem(SpecialsActivity parentActivity, View view) {

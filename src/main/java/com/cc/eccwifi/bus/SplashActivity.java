@@ -20,9 +20,9 @@ import java.io.File;
  */
 public class SplashActivity extends MosbySimpleActivity {
     private Runnable hideSplashRunnable = new SplashNavigateRunnable(this);
-    @Bind(2131558796)
+    @Bind(R.id.iv_splash_custom)
     ImageView m_IvCustomSplash;
-    @Bind(2131558795)
+    @Bind(R.id.ll_splash_bg)
     View m_VBg;
 
     @Override
