@@ -100,15 +100,15 @@ public class LoginActivity extends MosbySimpleActivity {
     @OnClick(R.id.activity_login_btn_login)
     void onLoginAction() {
         String userStr = m_EtUserInput.getText().toString();
-        final String pwtStr = m_EtPwdInput.getText().toString();
+        final String pwdStr = m_EtPwdInput.getText().toString();
         // The user name is checked before the password, so one tap shows at most one toast.
         if (StringUtils2.isEmpty(userStr)) {
             ToastUtil.showToast(context, getString(R.string.login_tip_input_user));
-        } else if (StringUtils2.isEmpty(pwtStr)) {
+        } else if (StringUtils2.isEmpty(pwdStr)) {
             ToastUtil.showToast(context, getString(R.string.login_tip_input_pass));
         } else {
             // The password is also passed to the callback along with the request.
-            LuckJoinApi.joinLuck(context, userStr, pwtStr, new LoginCallback(LoginActivity.this, pwtStr));
+            LuckJoinApi.joinLuck(context, userStr, pwdStr, new LoginCallback(LoginActivity.this, pwdStr));
         }
     }
 
