@@ -69,7 +69,7 @@ public class CommonWeb  extends MosbySimpleActivity {
         chromeClient = new CommonWebChromeClient(CommonWeb.this, CommonWeb.this);
         m_WvChangtu.setWebChromeClient(chromeClient);
 
-        m_WvChangtu.addJavascriptInterface(new CommonWebRef(this), "local_obj");
+        m_WvChangtu.addJavascriptInterface(new CommonWebJsInterface(this), "local_obj");
         m_WvChangtu.loadUrl(html);
     }
 
