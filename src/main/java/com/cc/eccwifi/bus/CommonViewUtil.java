@@ -18,7 +18,6 @@ import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import com.ixlario.base.utils.AppUtils;
-import com.ixlario.base.utils.DialogUtils;
 import com.ixlario.base.utils.IntentUtils;
 import com.ixlario.base.utils.StringUtils;
 
@@ -33,12 +32,11 @@ import android.widget.ImageView;
 
 public class CommonViewUtil {
     public static void initBannerSlider(final Activity context, SliderLayout slider, List<KeyValue> banners) {
-        int c = StringUtils.sizeOf(banners);
-        if (c == 0) {
+        int count = StringUtils.sizeOf(banners);
+        if (count == 0) {
             return;
         }
 
-        int w = DialogUtils.getScreenWidth(context);
         if (slider != null) {
             slider.removeAllSliders();
         }
@@ -59,10 +57,9 @@ public class CommonViewUtil {
     }
 
     public static void initClickableSlider(final Activity context, SliderLayout slider, List<AdsItem> banners) {
-        int c = StringUtils.sizeOf(banners);
-        int w = DialogUtils.getScreenWidth(context);
+        int count = StringUtils.sizeOf(banners);
 
-        if (c == 0) {
+        if (count == 0) {
             return;
         }
 
@@ -121,7 +118,7 @@ public class CommonViewUtil {
             }
         }
 
-        ListLoader.openUrlWithCallback(context, ApiUrls.adClickUrl(context, item), new DebugLogCallback());
+        ListLoader.openUrlWithCallback(context, ApiUrls.adClickUrl(context, item), new LogCallback());
     }
 
     public static LuckListAdapter createLuckAdapter(Activity context, List<LuckRowEntity> items) {
@@ -183,14 +180,14 @@ public class CommonViewUtil {
                 ButterKnife.bind(this, view);
             }
 
-            @Bind(2131558956) WidthImageView ivProfile;
-            @Bind(2131558957) TextView tvName;
-            @Bind(2131558958) TextView tvMarket;
+            @Bind(R.id.iv_special_profile) WidthImageView ivProfile;
+            @Bind(R.id.tv_special_name) TextView tvName;
+            @Bind(R.id.tv_special_market) TextView tvMarket;
         }
 
         static class HotelHolder {
-            @Bind(2131558940) android.widget.ImageView ivProfile;
-            @Bind(2131558941) TextView tvName;
+            @Bind(R.id.iv_hotel_profile) android.widget.ImageView ivProfile;
+            @Bind(R.id.tv_hotel_name) TextView tvName;
             @Bind(R.id.tv_hotel_desc) TextView tvDesc;
 
             HotelHolder(View view) {
@@ -203,10 +200,10 @@ public class CommonViewUtil {
                 ButterKnife.bind(this, view);
             }
 
-            @Bind(2131558951) TextView tvTitle;
-            @Bind(2131558952) TextView tvSubtitle;
+            @Bind(R.id.tv_home_news_title) TextView tvTitle;
+            @Bind(R.id.tv_home_news_subtitle) TextView tvSubtitle;
             @Bind(R.id.tv_home_news_instit) TextView tvInstitute;
-            @Bind(2131558950) android.widget.ImageView ivProfile;
+            @Bind(R.id.iv_home_news_profile) android.widget.ImageView ivProfile;
         }
 
     static class LuckHolder {
@@ -214,10 +211,10 @@ public class CommonViewUtil {
                 ButterKnife.bind(this, view);
             }
 
-            @Bind(2131558943) ImageView ivProfile;
+            @Bind(R.id.iv_luck_profile) ImageView ivProfile;
             @Bind(R.id.tv_periods) TextView tvPeriods;
-            @Bind(2131558944) TextView tvName;
-            @Bind(2131558945) TextView tvMarket;
+            @Bind(R.id.tv_luck_name) TextView tvName;
+            @Bind(R.id.tv_luck_market) TextView tvMarket;
             @Bind(R.id.tv_distance) TextView tvProgress;
             @Bind(R.id.btn_try) Button btnTry;
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class CommonWebLocal extends MosbySimpleActivity {
      * Steps back through the page history first and closes the activity only when no earlier page
      * is left.
      */
-    @OnClick(2131558625) void onClickBack() {
+    @OnClick(R.id.iv_common_back_web) void onClickBack() {
         if (m_WvChangtu.canGoBack()) {
             m_WvChangtu.goBack();
         } else {
@@ -34,13 +35,13 @@ public class CommonWebLocal extends MosbySimpleActivity {
         }
     }
 
-    @OnClick(2131558627) void onRefresh() {
+    @OnClick(R.id.tv_common_refresh_web) void onRefresh() {
         m_WvChangtu.reload();
     }
 
-    @Bind(2131558629) TicketWebView m_WvChangtu;
-    @Bind(2131558628) ProgressBar progressBar;
-    @Bind(2131558626) TextView m_TvTitle;
+    @Bind(R.id.wb_common_web) TicketWebView m_WvChangtu;
+    @Bind(R.id.pb_common_web) ProgressBar progressBar;
+    @Bind(R.id.tv_common_title_web) TextView m_TvTitle;
 
     Handler handler;
     private CommonWebLocalChromeClient webChromeClient;
@@ -49,7 +50,7 @@ public class CommonWebLocal extends MosbySimpleActivity {
         super.onCreate(savedInstanceState);
         // Applied only on SDK 11 and above.
         if (DeviceUtils.getSdkVersion() >= 11) {
-            getWindow().setFlags(0x1000000, 0x1000000);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
         // The layout has to be in place before setupWebView and the title, because both use the
         // bound views.
@@ -108,7 +109,7 @@ public class CommonWebLocal extends MosbySimpleActivity {
      * A subclass may override this, but its layout must contain every id the view binder requires.
      */
     protected int getLayoutId() {
-        return 2130968607;
+        return R.layout.activity_common_web;
     }
 
     @Override

@@ -15,22 +15,22 @@ import com.hannesdorfmann.mosby.MosbyActivity;
 import com.ixlario.base.utils.StringUtils2;
 
 public class FreeWifiActivity extends MosbyActivity {
-    @Bind(2131558634) View m_VTitle;
-    @Bind(2131558656) TextView m_TvTitle;
-    @Bind(2131558636) TextView m_TvWifiTitle;
-    @Bind(2131558637) TextView m_TvWifiSubtitle;
+    @Bind(R.id.v_freewifi_title) View m_VTitle;
+    @Bind(R.id.tv_common_title) TextView m_TvTitle;
+    @Bind(R.id.tv_freewifi_title) TextView m_TvWifiTitle;
+    @Bind(R.id.tv_freewifi_subtitle) TextView m_TvWifiSubtitle;
 
     /**
      * Goes through onBackPressed, so the title back button pops fragments before it closes the
      * activity.
      */
-    @OnClick(2131558655) void onClickBack() {
+    @OnClick(R.id.iv_common_title_back) void onClickBack() {
         onBackPressed();
     }
 
     @Override protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968610);
+        setContentView(R.layout.activity_free_wifi);
 
         initTitle();
 
@@ -38,7 +38,7 @@ public class FreeWifiActivity extends MosbyActivity {
     }
 
     private void initTitle() {
-        m_TvTitle.setText(2131099891);
+        m_TvTitle.setText(R.string.title_free_wifi);
     }
 
     /**
@@ -54,10 +54,10 @@ public class FreeWifiActivity extends MosbyActivity {
         FragmentTransaction transaction = fm.beginTransaction();
         Fragment frag = fm.findFragmentByTag("frag_tag");
         if (frag == null) {
-            transaction.add(2131558638, fragment, "frag_tag");
+            transaction.add(R.id.ll_freewifi_container, fragment, "frag_tag");
             transaction.commit();
         } else {
-            transaction.replace(2131558638, fragment, "frag_tag");
+            transaction.replace(R.id.ll_freewifi_container, fragment, "frag_tag");
             transaction.setTransition(4097);
             transaction.addToBackStack((String) null);
             transaction.commit();

@@ -22,18 +22,18 @@ import com.cocosw.bottomsheet.BottomSheet;
  * the layout defaults.
  */
 public class GetBonusDialog {
-    @Bind(2131558886) ImageView ivIcon;
-    @Bind(2131558889) TextView btMoneyTips;
-    @Bind(2131558887) View m_VMoney;
-    @Bind(2131558888) TextView m_TvMoney;
-    @Bind(2131558891) Button btnChoose;
-    @Bind(2131558890) TextView tvConclusion;
+    @Bind(R.id.iv_dialog_bonus_icon) ImageView ivIcon;
+    @Bind(R.id.tv_dialog_bonus_money_tips) TextView btMoneyTips;
+    @Bind(R.id.ll_dialog_bonus_money) View m_VMoney;
+    @Bind(R.id.tv_dialog_bonus_money) TextView m_TvMoney;
+    @Bind(R.id.btn_dialog_bonus_choose) Button btnChoose;
+    @Bind(R.id.tv_dialog_bonus_conclusion) TextView tvConclusion;
 
     private DialogActionListener callback;
     private Dialog dialog;
     private Activity activity;
 
-    @OnClick(2131558891) void onChooseBonusWay() {
+    @OnClick(R.id.btn_dialog_bonus_choose) void onChooseBonusWay() {
         // The action is chosen by the button label set in the constructor. "立即使用红包" leads to
         // onCancel and "再试一次" to onConfirm. Changing a label in one place means changing it in the
         // other too. Any other label does nothing.
@@ -51,10 +51,10 @@ public class GetBonusDialog {
         }
     }
 
-    @OnClick(2131558892) void onShareToWx() {
+    @OnClick(R.id.btn_dialog_bonus_share) void onShareToWx() {
         // The dialog is closed before the share sheet opens.
         dismiss();
-        new BottomSheet.Builder(activity).sheet(2131623939)
+        new BottomSheet.Builder(activity).sheet(R.menu.menu_bonus_share)
                 .listener(new GetBonusMenuItemListener(this))
                 .grid()
                 .remove(2)
@@ -71,7 +71,7 @@ public class GetBonusDialog {
             BusInfo.getInstance().requestCode = 1;
         }
         BusInfo.getInstance().dialogActivity = activity;
-        WxApiHelper.getInstance(activity).shareWebpage(activity, 2130837679,
+        WxApiHelper.getInstance(activity).shareWebpage(activity, R.drawable.ic_bonus_share_thumb,
                 "【金猴献礼】畅行通新年大礼包",
                 "下载送5元,百万豪礼天天抢!",
                 "http://www.share-landing.example/downloadIndex/index.jhtml", shareMoment);
@@ -82,7 +82,7 @@ public class GetBonusDialog {
 
         this.activity = activity;
         final MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        View view = View.inflate(activity, 2130968689, null);
+        View view = View.inflate(activity, R.layout.dialog_get_bonus, null);
         builder.customView(view, true);
         builder.cancelable(true);
         builder.backgroundColor(-1826);
@@ -93,7 +93,7 @@ public class GetBonusDialog {
         switch (status) {
             case 0:
                 // 抢到红包，显示金额
-                ivIcon.setImageResource(2130837609);
+                ivIcon.setImageResource(R.drawable.ic_bonus_got);
                 btMoneyTips.setVisibility(View.VISIBLE);
                 m_VMoney.setVisibility(View.VISIBLE);
                 btMoneyTips.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class GetBonusDialog {
                 break;
             case 1:
                 // 抢失败了
-                ivIcon.setImageResource(2130837608);
+                ivIcon.setImageResource(R.drawable.ic_bonus_missed);
                 m_VMoney.setVisibility(View.GONE);
                 btMoneyTips.setVisibility(View.VISIBLE);
                 btMoneyTips.setText("下手慢了，没有抢到");
@@ -118,7 +118,7 @@ public class GetBonusDialog {
                 break;
             case 2:
                 // 今天的机会已用完，明天再来
-                ivIcon.setImageResource(2130837608);
+                ivIcon.setImageResource(R.drawable.ic_bonus_missed);
                 m_VMoney.setVisibility(View.GONE);
                 btMoneyTips.setVisibility(View.VISIBLE);
                 btMoneyTips.setText("下手慢了，没有抢到");
@@ -128,7 +128,7 @@ public class GetBonusDialog {
                 break;
             case 3:
                 // 今天已抢到红包
-                ivIcon.setImageResource(2130837609);
+                ivIcon.setImageResource(R.drawable.ic_bonus_got);
 
                 m_VMoney.setVisibility(View.GONE);
                 btMoneyTips.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class GetBonusDialog {
         dialog = builder.build();
     }
 
-    public void show2() {
+    public void show() {
         if (dialog == null) {
             return;
         }

@@ -44,19 +44,19 @@ public class NewsAdapter extends ViewHolderAdapter {
         }
 
         // A new listener is set on every bind, so a reused row opens the article it now shows.
-        view.setOnClickListener(new MarketShareListener(this, article));
+        view.setOnClickListener(new NewsItemClickListener(this, article));
     }
 
 
     @Override
-    public void initViews(Object o, View view) {
-        bindEmpty((CommonViewUtil.NewsHolder) o,view);
+    public void initViews(Object holder, View view) {
+        bindEmpty((CommonViewUtil.NewsHolder) holder,view);
 
     }
 
     @Override
-    public void bindView(Object o, Object o1, View view, int i) {
-        bindNews((CommonViewUtil.NewsHolder) o,(Article)o1,view,i);
+    public void bindView(Object holder, Object item, View view, int position) {
+        bindNews((CommonViewUtil.NewsHolder) holder,(Article)item,view,position);
 
     }
 

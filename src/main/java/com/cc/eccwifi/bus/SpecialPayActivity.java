@@ -37,23 +37,23 @@ import butterknife.ButterKnife;
 public class SpecialPayActivity extends MvpActivity implements AddressView, AddressSelectListener {
     int addrId = -1;
     Dialog dispatchDialog;
-    @Bind(2131558792)
+    @Bind(R.id.iv_special_pay_icon)
     ImageView m_IvDispatchIcon;
-    @Bind(2131558620)
+    @Bind(R.id.lv_carts)
     ListView m_LvOrders;
-    @Bind(2131558851)
+    @Bind(R.id.tv_address_detail)
     TextView m_TvAddressDetail;
-    @Bind(2131558849)
+    @Bind(R.id.tv_address_name)
     TextView m_TvAddressName;
-    @Bind(2131558850)
+    @Bind(R.id.tv_address_phone)
     TextView m_TvAddressPhone;
-    @Bind(2131558793)
+    @Bind(R.id.tv_special_pay_dispatch)
     TextView m_TvDispatch;
-    @Bind(2131558621)
+    @Bind(R.id.tv_special_pay_nums)
     TextView m_TvNums;
-    @Bind(2131558656)
+    @Bind(R.id.tv_common_title)
     TextView m_TvTitle;
-    @Bind(2131558623)
+    @Bind(R.id.tv_special_pay_totalm)
     TextView m_TvTotalMoney;
     private ArrayList<CartGetList.CartGetListGoodsItem> goodsItems;
     /**
@@ -129,7 +129,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     @OnClick({R.id.m_BtnCart})
     void gotoCarts() {
         Intent intent = new Intent(this, CartActivity.class);
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);
     }
 
@@ -161,7 +161,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
                 this.totalCount += item.getNum();
             }
         }
-        this.m_TvNums.setText(getString(R.string.cart_nums, new Object[]{Integer.valueOf(this.totalCount)}));
+        this.m_TvNums.setText(getString(R.string.cart_nums, this.totalCount));
         double totalPrice = 0.0;
         // Prices are summed only when units exist. For example, subtotals 12.5 and 7.0 show 19.5.
         if (this.totalCount > 0) {
@@ -169,7 +169,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
                 totalPrice += item2.getSubtotal();
             }
         }
-        this.m_TvTotalMoney.setText(getString(R.string.money_txt, new Object[]{Double.valueOf(totalPrice)}));
+        this.m_TvTotalMoney.setText(getString(R.string.money_txt, totalPrice));
         // Methods are seeded locally with ids 1 and 2. The first becomes the default, so
         // dispatchId is 1 once onCreate finishes.
         List<PaymentMethod> paymentWays = new ArrayList<>();
@@ -243,8 +243,8 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 0 with result -1 (the platform's RESULT_OK) rebinds the address.
-        if (requestCode == 0 && -1 == resultCode) {
+        // Only request code 0 with RESULT_OK rebinds the address.
+        if (requestCode == 0 && RESULT_OK == resultCode) {
             bindAddress((AddressList.AddressItem) data.getParcelableExtra("result_address"));
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -261,15 +261,15 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
      */
     static class CartPlayHolder {
         final SpecialPayActivity parentActivity;
-        @Bind({2131558840})
+        @Bind(R.id.iv_special_pay_thumb)
         ImageView m_IvThumb;
-        @Bind({2131558841})
+        @Bind(R.id.tv_special_pay_desc)
         TextView m_TvDesc;
-        @Bind({2131558842})
+        @Bind(R.id.tv_special_pay_money)
         TextView m_TvMoney;
-        @Bind({2131558844})
+        @Bind(R.id.tv_special_pay_name)
         TextView m_TvName;
-        @Bind({2131558621})
+        @Bind(R.id.tv_special_pay_nums)
         TextView m_TvNums;
 
         CartPlayHolder(SpecialPayActivity parentActivity, View view) {
@@ -282,9 +282,9 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
      * Holder for one payment method row. It is bound in the constructor against the row view.
      */
     static class PaymentHolder {
-        @Bind({2131558907})
+        @Bind(R.id.iv_special_payway_icon)
         ImageView ivIcon;
-        @Bind({2131558908})
+        @Bind(R.id.tv_special_payway_text)
         TextView tvName;
         final SpecialPayActivity parentActivity;
 
