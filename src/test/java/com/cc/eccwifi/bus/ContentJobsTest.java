@@ -104,24 +104,24 @@ public class ContentJobsTest {
             }
         }
 
-        public void onResume(long id) {
+        public void onFinished(long id) {
             calls.append("finished ");
         }
 
-        public void onCancel(long id) {
+        public void onRebuildStart(long id) {
             calls.append("rebuild ");
         }
 
-        public void onComplete(long id) {
+        public void onRebuildFinished(long id) {
             calls.append("rebuilt ");
         }
 
-        public void onFail(long id) {
+        public void onCompleted(long id) {
             calls.append("completed ");
             completed.countDown();
         }
 
-        public void onWait(long id) {
+        public void onConnectionLost(long id) {
             calls.append("lost ");
             completed.countDown();
         }

@@ -45,27 +45,27 @@ public class SoftwareDownloadPresenter extends com.hannesdorfmann.mosby.mvp.MvpB
     }
 
     @Override
-    public void onResume(long id) {
+    public void onFinished(long id) {
         activity.onDownloadFinished(id);
     }
 
     @Override
-    public void onCancel(long id) {
+    public void onRebuildStart(long id) {
         activity.onDownloadRebuildStart(id);
     }
 
     @Override
-    public void onComplete(long id) {
+    public void onRebuildFinished(long id) {
         activity.onDownloadRebuildFinished(id);
     }
 
     @Override
-    public void onFail(long id) {
+    public void onCompleted(long id) {
         activity.onDownloadCompleted(id);
     }
 
     @Override
-    public void onWait(long id) {
+    public void onConnectionLost(long id) {
         activity.onConnectionLost(id);
     }
 

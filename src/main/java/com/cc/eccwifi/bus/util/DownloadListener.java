@@ -11,13 +11,13 @@ public interface DownloadListener {
 
 	void onProgress(long id, double percent, long downloadedLength);
 
-	void onResume(long id);
+	void onFinished(long id);
 
-	void onCancel(long id);
+	void onRebuildStart(long id);
 
-	void onComplete(long id);
+	void onRebuildFinished(long id);
 
-	void onFail(long id);
+	void onCompleted(long id);
 
-	void onWait(long id);
+	void onConnectionLost(long id);
 }

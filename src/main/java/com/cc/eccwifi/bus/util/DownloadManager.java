@@ -129,7 +129,7 @@ public class DownloadManager implements com.golshadi.majid.report.listener.Downl
 	public void OnDownloadFinished(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.onResume(downloadNoteId);
+				listener.onFinished(downloadNoteId);
 			}
 		}
 	}
@@ -138,7 +138,7 @@ public class DownloadManager implements com.golshadi.majid.report.listener.Downl
 	public void OnDownloadRebuildStart(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.onCancel(downloadNoteId);
+				listener.onRebuildStart(downloadNoteId);
 			}
 		}
 	}
@@ -147,7 +147,7 @@ public class DownloadManager implements com.golshadi.majid.report.listener.Downl
 	public void OnDownloadRebuildFinished(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.onComplete(downloadNoteId);
+				listener.onRebuildFinished(downloadNoteId);
 			}
 		}
 	}
@@ -156,7 +156,7 @@ public class DownloadManager implements com.golshadi.majid.report.listener.Downl
 	public void OnDownloadCompleted(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.onFail(downloadNoteId);
+				listener.onCompleted(downloadNoteId);
 			}
 		}
 	}
@@ -165,7 +165,7 @@ public class DownloadManager implements com.golshadi.majid.report.listener.Downl
 	public void connectionLost(long downloadNoteId) {
 		if(listeners != null){
 			for(DownloadListener listener: listeners){
-				listener.onWait(downloadNoteId);
+				listener.onConnectionLost(downloadNoteId);
 			}
 		}
 	}
