@@ -15,7 +15,7 @@ import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.util.BonusRefreshListener;
 import com.cc.eccwifi.bus.util.BusInfo;
 import com.cc.eccwifi.bus.util.UserManager;
-import com.cc.eccwifi.bus.util.lottery.DataLoader;
+import com.cc.eccwifi.bus.util.lottery.BonusApi;
 import com.cc.eccwifi.bus.view.OrderDetailView;
 import com.cc.eccwifi.bus.wxapi.WxApiHelper;
 import com.cocosw.bottomsheet.BottomSheet;
@@ -91,7 +91,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
             ToastUtil.show(context, "红包活动不存在");
             return;
         }
-        DataLoader.loadCategory(context, bag_id, new BonusDetailCallback(this));
+        BonusApi.grabBonus(context, bag_id, new BonusDetailCallback(this));
 	}
 
 	void showBonusDialog(int num, double money) {

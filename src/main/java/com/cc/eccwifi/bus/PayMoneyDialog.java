@@ -21,7 +21,7 @@ import com.cc.eccwifi.bus.util.ApiUrls;
 import com.cc.eccwifi.bus.util.BusInfo;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
-import com.cc.eccwifi.bus.util.lottery.DataLoader;
+import com.cc.eccwifi.bus.util.lottery.BonusApi;
 import com.cc.eccwifi.bus.wxapi.WxApiHelper;
 import com.ixlario.base.utils.DialogUtils;
 import com.ixlario.base.utils.StringUtils;
@@ -143,7 +143,7 @@ public class PayMoneyDialog {
                 }
                 // Unlike the other paths, this one does not dismiss the dialog.
                 // PayMoneyPayCallback is given this instance.
-                DataLoader.loadNearby(activity, payEntity.getPayMoney(), setr, type, new PayMoneyPayCallback(this));
+                BonusApi.useBonus(activity, payEntity.getPayMoney(), setr, type, new PayMoneyPayCallback(this));
             }
         } else {
             // No usable choice is selected, so the dialog just closes.
@@ -220,7 +220,7 @@ public class PayMoneyDialog {
         // Runs while bonusBalance is still 0, so the bonus box starts disabled and unchecked. If
         // no method was preselected, m_RbAlipay becomes checked.
         updateBonusState(false);
-        DataLoader.loadBanners(this.activity, new PayMoneyLoadListener(this));
+        BonusApi.loadBonusBalance(this.activity, new PayMoneyLoadListener(this));
     }
 
     /**

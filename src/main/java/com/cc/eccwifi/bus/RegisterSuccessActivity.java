@@ -8,7 +8,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.util.UserManager;
-import com.cc.eccwifi.bus.util.lottery.DataLoader;
+import com.cc.eccwifi.bus.util.lottery.BonusApi;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
 
 public class RegisterSuccessActivity extends MosbySimpleActivity {
@@ -27,7 +27,7 @@ public class RegisterSuccessActivity extends MosbySimpleActivity {
         if (UserRegisted) {
             openBonusDetail();
         } else {
-            DataLoader.loadHomeData(context, new RedPacketResultCallback(RegisterSuccessActivity.this));
+            BonusApi.loadBonusActivity(context, new RedPacketResultCallback(RegisterSuccessActivity.this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
 import com.cc.eccwifi.bus.util.lottery.BannerCallback;
-import com.cc.eccwifi.bus.util.lottery.DataLoader;
+import com.cc.eccwifi.bus.util.lottery.BonusApi;
 import com.cc.eccwifi.bus.view.OrderDetailView;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
@@ -17,7 +17,7 @@ public class BonusDetailPresenter extends MvpBasePresenter<OrderDetailView> {
     }
 
     public void loadBonus() {
-        DataLoader.loadBanners(activity, new BannerCallback() {
+        BonusApi.loadBonusBalance(activity, new BannerCallback() {
             @Override
             public void onResult(BonusResponse2 response) {
                 if (isViewAttached()) {

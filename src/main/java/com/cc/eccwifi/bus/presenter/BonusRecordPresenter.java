@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus.presenter;
 import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
 import com.cc.eccwifi.bus.listener.Listener;
 import com.cc.eccwifi.bus.util.lottery.BonusRecordCallback;
-import com.cc.eccwifi.bus.util.lottery.DataLoader;
+import com.cc.eccwifi.bus.util.lottery.BonusApi;
 import com.cc.eccwifi.bus.view.UserInfoView;
 
 /**
@@ -15,7 +15,7 @@ public class BonusRecordPresenter extends BasePresenter<UserInfoView> {
     }
 
     public void loadRecords(int page, int rows) {
-        DataLoader.loadPagedList(activity, page, rows, new BonusRecordCallback() {
+        BonusApi.loadBonusRecords(activity, page, rows, new BonusRecordCallback() {
             @Override
             public void onResult(BonusRecordList list) {
                 if (isViewAttached()) {

@@ -177,7 +177,7 @@ public class DataLoader extends MvpBasePresenter<LuckListView> {
             public void onFailure(String message) {
             }
         });
-        com.cc.eccwifi.bus.util.lottery.DataLoader.loadHomeData(activity, new HomeDataCallback() {
+        com.cc.eccwifi.bus.util.lottery.BonusApi.loadBonusActivity(activity, new HomeDataCallback() {
             @Override
             public void onResult(ContentResponse response) {
                 if (isViewAttached()) {

@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus.presenter;
 
 import android.app.Activity;
 
-import com.cc.eccwifi.bus.util.lottery.DataLoader;
+import com.cc.eccwifi.bus.util.lottery.BonusApi;
 import com.cc.eccwifi.bus.view.ProfileView;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
@@ -12,8 +12,8 @@ public class OrderPresenter extends MvpBasePresenter<ProfileView> {
     }
 
     public void loadOrder() {
-        // Uses DataLoader.loadBanners. OrderLoadCallback hands the BonusResponse2 to the profile
+        // Uses BonusApi.loadBonusBalance. OrderLoadCallback hands the BonusResponse2 to the profile
         // view.
-        DataLoader.loadBanners(activity, new OrderLoadCallback(this));
+        BonusApi.loadBonusBalance(activity, new OrderLoadCallback(this));
     }
 }

@@ -354,30 +354,30 @@ public class ApiUrls {
         return "http://www.shop-api.example/shop/"+page+".html";
     }
 
-    public static final String categoryUrl(int bonusId) {
+    public static final String grabBonusUrl(int bonusId) {
         return buildUrl("/api/mobile/appBonus!grabBonus.do")+"?bonus_id=" + bonusId;
     }
 
-    public static final String homeDataUrl() {
+    public static final String appShareUrl() {
         return buildUrl("/api/mobile/appBonus!getAppShare.do");
     }
 
 
-    public static final String pagedListUrl(int page, int rows) {
+    public static final String bonusRecordPageUrl(int page, int rows) {
         return buildUrl("/api/mobile/appBonus!bonusRecordPage.do") + "?page=" + page + "&rows=" + rows;
 
     }
 
-    public static final String bannersUrl() {
+    public static final String memberBonusBalanceUrl() {
         return buildUrl("/api/mobile/appBonus!memberBonusBalance.do");
     }
 
 
-    public static final String detailUrl(int bonusGrabId, String shareWay) {
+    public static final String bonusShareUrl(int bonusGrabId, String shareWay) {
         return buildUrl("/api/mobile/appBonus!bonusShare.do") + "?bonus_grab_id=" + bonusGrabId + "&share_way=" + shareWay;
     }
 
-    public static final String nearbyUrl(double bonusValue, String orderId, int bonusType) {
+    public static final String useBonusUrl(double bonusValue, String orderId, int bonusType) {
         return buildUrl("/api/mobile/appBonus!useBonus.do")+"?bonus_value=" + bonusValue + "&order_id=" + orderId + "&use_src=" + bonusType;
     }
     public static final String areaBusUrl(){

@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus.util.lottery;
 import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
 
 /**
- * The member's bonus balance (DataLoader.loadBanners).
+ * The member's bonus balance (BonusApi.loadBonusBalance).
  */
 public interface BannerCallback extends BaseCallback {
     void onResult(BonusResponse2 response);

@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus.util.lottery;
 import com.cc.eccwifi.bus.entity.javashop.BonusResponse;
 
 /**
- * The result of grabbing a red packet (DataLoader.loadCategory).
+ * The result of grabbing a red packet (BonusApi.grabBonus).
  */
 public interface LuckCallback extends BaseCallback {
     void onSuccess(BonusResponse response);
