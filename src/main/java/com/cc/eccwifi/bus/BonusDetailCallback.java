@@ -2,9 +2,9 @@ package com.cc.eccwifi.bus;
 
 import com.cc.eccwifi.bus.entity.javashop.BonusResponse;
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.util.lottery.LuckCallback;
+import com.cc.eccwifi.bus.util.lottery.GrabBonusCallback;
 
-class BonusDetailCallback implements LuckCallback {
+class BonusDetailCallback implements GrabBonusCallback {
 
     final BonusDetail detail;
 

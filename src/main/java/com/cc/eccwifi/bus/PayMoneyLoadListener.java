@@ -1,9 +1,9 @@
 package com.cc.eccwifi.bus;
 
 import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
-import com.cc.eccwifi.bus.util.lottery.BannerCallback;
+import com.cc.eccwifi.bus.util.lottery.BonusBalanceCallback;
 
-class PayMoneyLoadListener implements BannerCallback {
+class PayMoneyLoadListener implements BonusBalanceCallback {
 
     final PayMoneyDialog dialog;
 

@@ -3,9 +3,9 @@ package com.cc.eccwifi.bus;
 import com.cc.eccwifi.bus.entity.javashop.ContentResponse;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
-import com.cc.eccwifi.bus.util.lottery.HomeDataCallback;
+import com.cc.eccwifi.bus.util.lottery.BonusActivityCallback;
 
-class RedPacketResultCallback implements HomeDataCallback {
+class RedPacketResultCallback implements BonusActivityCallback {
 
     final RegisterSuccessActivity activity;
 

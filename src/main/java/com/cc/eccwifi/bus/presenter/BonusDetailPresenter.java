@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus.presenter;
 import android.app.Activity;
 
 import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
-import com.cc.eccwifi.bus.util.lottery.BannerCallback;
+import com.cc.eccwifi.bus.util.lottery.BonusBalanceCallback;
 import com.cc.eccwifi.bus.util.lottery.BonusApi;
 import com.cc.eccwifi.bus.view.OrderDetailView;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
@@ -17,7 +17,7 @@ public class BonusDetailPresenter extends MvpBasePresenter<OrderDetailView> {
     }
 
     public void loadBonus() {
-        BonusApi.loadBonusBalance(activity, new BannerCallback() {
+        BonusApi.loadBonusBalance(activity, new BonusBalanceCallback() {
             @Override
             public void onResult(BonusResponse2 response) {
                 if (isViewAttached()) {

@@ -21,7 +21,7 @@ import com.cc.eccwifi.bus.util.lottery.AppListCallback;
 import com.cc.eccwifi.bus.util.lottery.AppListLoader;
 import com.cc.eccwifi.bus.util.lottery.GoodsPageCallback;
 import com.cc.eccwifi.bus.util.lottery.GoodsPageLoader;
-import com.cc.eccwifi.bus.util.lottery.HomeDataCallback;
+import com.cc.eccwifi.bus.util.lottery.BonusActivityCallback;
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.cc.eccwifi.bus.util.lottery.LuckApi;
 import com.cc.eccwifi.bus.util.lottery.LuckListListener;
@@ -177,7 +177,7 @@ public class DataLoader extends MvpBasePresenter<LuckListView> {
             public void onFailure(String message) {
             }
         });
-        com.cc.eccwifi.bus.util.lottery.BonusApi.loadBonusActivity(activity, new HomeDataCallback() {
+        com.cc.eccwifi.bus.util.lottery.BonusApi.loadBonusActivity(activity, new BonusActivityCallback() {
             @Override
             public void onResult(ContentResponse response) {
                 if (isViewAttached()) {

@@ -1,9 +1,9 @@
 package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
-import com.cc.eccwifi.bus.util.lottery.BannerCallback;
+import com.cc.eccwifi.bus.util.lottery.BonusBalanceCallback;
 
-class OrderLoadCallback implements BannerCallback {
+class OrderLoadCallback implements BonusBalanceCallback {
     OrderPresenter presenter;
 
     OrderLoadCallback(OrderPresenter orderPresenter) {

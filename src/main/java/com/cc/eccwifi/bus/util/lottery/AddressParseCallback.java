@@ -42,7 +42,7 @@ final class AddressParseCallback implements ResultCallback{
             return;
         }
 
-        // Only code 1 counts as success here, unlike the banner callback, where any code other
+        // Only code 1 counts as success here, unlike the bonus balance callback, where any code other
         // than 0 passes.
         if (response.getResult() == 1){
             if (callback != null){

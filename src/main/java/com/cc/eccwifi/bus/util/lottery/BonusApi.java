@@ -12,31 +12,31 @@ public class BonusApi {
      * Grabs a red packet through RequestManager.get. The activity is kept by the callback for the
      * request's lifetime.
      */
-    public static void grabBonus(Activity context, int bonusId, LuckCallback listener) {
+    public static void grabBonus(Activity context, int bonusId, GrabBonusCallback listener) {
         String url = ApiUrls.grabBonusUrl(bonusId);
-        RequestManager.getInstance().get(context, url, new CategoryResultCallback(listener, context));
+        RequestManager.getInstance().get(context, url, new GrabBonusResultCallback(listener, context));
     }
 
     /**
      * This is the only loader here that uses getSilently; the others use get.
      */
-    public static void loadBonusActivity(Activity context, HomeDataCallback callback) {
+    public static void loadBonusActivity(Activity context, BonusActivityCallback callback) {
         String url = ApiUrls.appShareUrl();
-        RequestManager.getInstance().getSilently(context, url, new HomeResultCallback(callback));
+        RequestManager.getInstance().getSilently(context, url, new BonusActivityResultCallback(callback));
     }
 
     public static void loadBonusRecords(Activity context, int page, int rows, BonusRecordCallback listener) {
 
         String url = ApiUrls.bonusRecordPageUrl(page, rows);
-        RequestManager.getInstance().get(context, url, new DetailResultCallback(listener));
+        RequestManager.getInstance().get(context, url, new BonusRecordResultCallback(listener));
 
     }
 
 
-    public static void loadBonusBalance(Activity context, BannerCallback listener) {
+    public static void loadBonusBalance(Activity context, BonusBalanceCallback listener) {
 
         String url = ApiUrls.memberBonusBalanceUrl();
-        RequestManager.getInstance().get(context, url, new BannerResultCallback(listener));
+        RequestManager.getInstance().get(context, url, new BonusBalanceResultCallback(listener));
     }
 
 

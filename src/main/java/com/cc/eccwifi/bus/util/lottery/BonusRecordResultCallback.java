@@ -5,11 +5,11 @@ import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
 import com.cc.eccwifi.bus.util.JsonParser;
 import com.cc.eccwifi.bus.util.ResultCallback;
 
-final class DetailResultCallback implements ResultCallback {
+final class BonusRecordResultCallback implements ResultCallback {
 
     final BonusRecordCallback callback;
 
-    DetailResultCallback(BonusRecordCallback callback) {
+    BonusRecordResultCallback(BonusRecordCallback callback) {
         this.callback = callback;
     }
 
@@ -25,7 +25,7 @@ final class DetailResultCallback implements ResultCallback {
             return;
         }
 
-        BonusRecordList response = JsonParser.fromJson2(content, new DetailResultToken());
+        BonusRecordList response = JsonParser.fromJson2(content, new BonusRecordResultToken());
         if (callback != null) {
             callback.onResult(response);
         }

@@ -5,11 +5,11 @@ import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
 import com.cc.eccwifi.bus.util.JsonParser;
 import com.cc.eccwifi.bus.util.ResultCallback;
 
-final class BannerResultCallback implements ResultCallback {
+final class BonusBalanceResultCallback implements ResultCallback {
 
-    final BannerCallback callback;
+    final BonusBalanceCallback callback;
 
-    BannerResultCallback(BannerCallback callback) {
+    BonusBalanceResultCallback(BonusBalanceCallback callback) {
         this.callback = callback;
     }
 
@@ -21,7 +21,7 @@ final class BannerResultCallback implements ResultCallback {
             return;
         }
 
-        BonusResponse2 response = JsonParser.fromJson2(content, new BannerResultToken());
+        BonusResponse2 response = JsonParser.fromJson2(content, new BonusBalanceResultToken());
         if (response == null) {
             onFailure("result is null");
             return;

@@ -7,5 +7,5 @@ import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
 /**
  * Keeps the BonusRecordList type at runtime for JsonParser.fromJson2.
  */
-class DetailResultToken extends TypeToken<BonusRecordList> {
+class BonusRecordResultToken extends TypeToken<BonusRecordList> {
 }

@@ -5,6 +5,6 @@ import com.cc.eccwifi.bus.entity.javashop.BonusResponse;
 /**
  * The result of grabbing a red packet (BonusApi.grabBonus).
  */
-public interface LuckCallback extends BaseCallback {
+public interface GrabBonusCallback extends BaseCallback {
     void onSuccess(BonusResponse response);
 }

@@ -5,6 +5,6 @@ import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
 /**
  * The member's bonus balance (BonusApi.loadBonusBalance).
  */
-public interface BannerCallback extends BaseCallback {
+public interface BonusBalanceCallback extends BaseCallback {
     void onResult(BonusResponse2 response);
 }

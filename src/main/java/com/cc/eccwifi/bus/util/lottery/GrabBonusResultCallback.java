@@ -8,14 +8,14 @@ import com.cc.eccwifi.bus.util.JsonParser;
 import com.cc.eccwifi.bus.util.ResultCallback;
 
 /**
- * Parses a category response into BonusResponse. It does not check the response code.
+ * Parses a grab response into BonusResponse. It does not check the response code.
  */
-final class CategoryResultCallback implements ResultCallback {
+final class GrabBonusResultCallback implements ResultCallback {
 
-    final LuckCallback callback;
+    final GrabBonusCallback callback;
     final Activity activity;
 
-    CategoryResultCallback(LuckCallback callback, Activity activity) {
+    GrabBonusResultCallback(GrabBonusCallback callback, Activity activity) {
         this.callback = callback;
         this.activity = activity;
     }
@@ -30,7 +30,7 @@ final class CategoryResultCallback implements ResultCallback {
             return;
         }
 
-        BonusResponse response = JsonParser.fromJson2(content, new CategoryResultToken());
+        BonusResponse response = JsonParser.fromJson2(content, new GrabBonusResultToken());
         if (response == null) {
             onFailure("result is null");
             return;

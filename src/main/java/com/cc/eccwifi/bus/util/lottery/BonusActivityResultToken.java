@@ -7,5 +7,5 @@ import com.cc.eccwifi.bus.entity.javashop.ContentResponse;
 /**
  * Keeps the ContentResponse type at runtime for JsonParser.fromJson2.
  */
-class HomeResultToken extends TypeToken<ContentResponse> {
+class BonusActivityResultToken extends TypeToken<ContentResponse> {
 }

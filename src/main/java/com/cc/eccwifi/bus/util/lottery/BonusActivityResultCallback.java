@@ -5,11 +5,11 @@ import com.cc.eccwifi.bus.entity.javashop.ContentResponse;
 import com.cc.eccwifi.bus.util.JsonParser;
 import com.cc.eccwifi.bus.util.ResultCallback;
 
-final class HomeResultCallback implements ResultCallback {
+final class BonusActivityResultCallback implements ResultCallback {
 
-    final HomeDataCallback callback;
+    final BonusActivityCallback callback;
 
-    HomeResultCallback(HomeDataCallback callback) {
+    BonusActivityResultCallback(BonusActivityCallback callback) {
         this.callback = callback;
     }
 
@@ -25,7 +25,7 @@ final class HomeResultCallback implements ResultCallback {
             return;
         }
 
-        ContentResponse response = JsonParser.fromJson2(content, new HomeResultToken());
+        ContentResponse response = JsonParser.fromJson2(content, new BonusActivityResultToken());
         if (callback != null) {
             callback.onResult(response);
         }

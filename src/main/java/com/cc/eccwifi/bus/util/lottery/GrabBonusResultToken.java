@@ -7,5 +7,5 @@ import com.cc.eccwifi.bus.entity.javashop.BonusResponse;
 /**
  * Keeps the BonusResponse type at runtime for JsonParser.fromJson2.
  */
-class CategoryResultToken extends TypeToken<BonusResponse> {
+class GrabBonusResultToken extends TypeToken<BonusResponse> {
 }

@@ -7,5 +7,5 @@ import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
 /**
  * Keeps the BonusResponse2 type at runtime for JsonParser.fromJson2.
  */
-class BannerResultToken extends TypeToken<BonusResponse2> {
+class BonusBalanceResultToken extends TypeToken<BonusResponse2> {
 }
