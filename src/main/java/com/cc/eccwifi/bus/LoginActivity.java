@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.util.lottery.LuckJoinApi;
+import com.cc.eccwifi.bus.util.lottery.LoginApi;
 import com.debug.log.Log2;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
 import com.ixlario.base.utils.StringUtils2;
@@ -108,7 +108,7 @@ public class LoginActivity extends MosbySimpleActivity {
             ToastUtil.showToast(context, getString(R.string.login_tip_input_pass));
         } else {
             // The password is also passed to the callback along with the request.
-            LuckJoinApi.joinLuck(context, userStr, pwtStr, new LoginCallback(LoginActivity.this, pwtStr));
+            LoginApi.login(context, userStr, pwtStr, new LoginCallback(LoginActivity.this, pwtStr));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus;
 
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.util.lottery.LuckJoinApi;
+import com.cc.eccwifi.bus.util.lottery.LoginApi;
 import com.cc.eccwifi.bus.util.lottery.RequestCallback;
 
 /**
@@ -25,7 +25,7 @@ class RegisterCallback implements RequestCallback {
     @Override
     public void onSuccess(final String result) {
         ToastUtil.showToast(activity.context, result);
-        LuckJoinApi.joinLuck(activity.context, phone, password, new RegisterSubmitCallback(this));
+        LoginApi.login(activity.context, phone, password, new RegisterSubmitCallback(this));
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.cc.eccwifi.bus.util.JsonParser;
 import com.cc.eccwifi.bus.util.ResultCallback;
 import com.cc.eccwifi.bus.util.ToastUtil;
 
-final class LuckJoinCallback implements ResultCallback {
+final class LoginResultCallback implements ResultCallback {
 
     final EntityCallback listener;
     final Activity activity;
 
-    LuckJoinCallback(EntityCallback callback, Activity activity) {
+    LoginResultCallback(EntityCallback callback, Activity activity) {
         this.listener = callback;
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ final class LuckJoinCallback implements ResultCallback {
             return;
         }
 
-        final MemberInfoResponse result = JsonParser.fromJson2(str, new LuckJoinTypeToken(this));
+        final MemberInfoResponse result = JsonParser.fromJson2(str, new LoginResultTypeToken(this));
         if (result == null) {
             onFailure("login is null");
             return;

@@ -6,12 +6,12 @@ import com.cc.eccwifi.bus.entity.javashop.MemberInfoResponse;
 import com.cc.eccwifi.bus.util.JsonParser;
 import com.cc.eccwifi.bus.util.ResultCallback;
 
-final class LuckJoinDoneCallback implements ResultCallback {
+final class SilentLoginResultCallback implements ResultCallback {
 
     final EntityCallback listener;
     final Activity activity;
 
-    LuckJoinDoneCallback(EntityCallback callback, Activity activity) {
+    SilentLoginResultCallback(EntityCallback callback, Activity activity) {
         this.listener = callback;
         this.activity = activity;
     }
@@ -23,7 +23,7 @@ final class LuckJoinDoneCallback implements ResultCallback {
             return;
         }
 
-        final MemberInfoResponse result = JsonParser.fromJson2(str, new LuckJoinDoneTypeToken(this));
+        final MemberInfoResponse result = JsonParser.fromJson2(str, new SilentLoginResultTypeToken(this));
         if (result == null) {
             onFailure("login is null");
             return;

@@ -4,20 +4,20 @@ import android.app.Activity;
 import com.cc.eccwifi.bus.util.ApiUrls;
 import com.cc.eccwifi.bus.util.RequestManager;
 
-public class LuckJoinApi {
+public class LoginApi {
 
-    public static void joinLuck(final Activity activity, final String username, final String password,
+    public static void login(final Activity activity, final String username, final String password,
                                 final EntityCallback callback) {
         final String url = ApiUrls.loginUrl(username, password);
         RequestManager.getInstance().get(activity, url,
-                new LuckJoinCallback(callback, activity));
+                new LoginResultCallback(callback, activity));
     }
 
-    public static void joinLuckSilently(Activity activity, String username, String password,
+    public static void loginSilently(Activity activity, String username, String password,
                                         EntityCallback listener) {
         final String url = ApiUrls.loginUrl(username, password);
         RequestManager.getInstance().getSilently(activity, url,
-                new LuckJoinDoneCallback(listener, activity));
+                new SilentLoginResultCallback(listener, activity));
     }
 
     /**
