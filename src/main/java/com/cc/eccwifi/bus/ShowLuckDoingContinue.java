@@ -81,7 +81,7 @@ public class ShowLuckDoingContinue extends MosbyActivity implements AddressSelec
         if (selectedAddressId == -1) {
             ToastUtil.show(context, "请选择收货地址");
         } else {
-            LuckApi.getLuckDetail(context, totalPrice, drawId, multiple, selectedAddressId, new ShowLuckDoingOrderCallback(this));
+            LuckApi.saveDrawOrder(context, totalPrice, drawId, multiple, selectedAddressId, new ShowLuckDoingOrderCallback(this));
         }
     }
 

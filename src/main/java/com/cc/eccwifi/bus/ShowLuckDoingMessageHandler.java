@@ -30,11 +30,11 @@ class ShowLuckDoingMessageHandler extends Handler {
                         super.handleMessage(msg);
                         return;
                     case 2:
-                        LuckApi.submitLuck(BusInfo.getInstance().activity, BusInfo.getInstance().orderNo);
+                        LuckApi.cancelPayOrder(BusInfo.getInstance().activity, BusInfo.getInstance().orderNo);
                         super.handleMessage(msg);
                         return;
                     case 3:
-                        LuckApi.submitLuck(BusInfo.getInstance().activity, BusInfo.getInstance().orderNo);
+                        LuckApi.cancelPayOrder(BusInfo.getInstance().activity, BusInfo.getInstance().orderNo);
                         super.handleMessage(msg);
                         return;
                     default:

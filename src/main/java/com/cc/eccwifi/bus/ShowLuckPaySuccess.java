@@ -78,7 +78,7 @@ public class ShowLuckPaySuccess extends MosbySimpleActivity {
         }
         // This runs after initViews, so the local lottery info is already on screen when the
         // result callback arrives.
-        LuckApi.getLuckRecords(this,
+        LuckApi.completePayment(this,
                 BusInfo.getInstance().stage,
                 payType,
                 BusInfo.getInstance().orderNo,

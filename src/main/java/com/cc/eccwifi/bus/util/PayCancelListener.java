@@ -20,9 +20,9 @@ final class PayCancelListener implements DialogInterface.OnCancelListener{
 	}
 	@Override
 	public void onCancel(DialogInterface dialog) {
-		// Only type 1 calls submitLuck; any other type ignores cancellation.
+		// Only type 1 calls cancelPayOrder; any other type ignores cancellation.
 		if(type == 1) {
-			LuckApi.submitLuck(activity, message);
+			LuckApi.cancelPayOrder(activity, message);
 		}
 	}
 

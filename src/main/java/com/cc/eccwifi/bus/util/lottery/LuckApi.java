@@ -55,31 +55,31 @@ public class LuckApi {
     }
 
     /**
-     * 根据抽奖数量获取抽奖详情
+     * 批量保存抽奖订单
      *
      * @param activity Activity
-     * @param count    抽奖个数
-     * @param cfmid    抽奖信息ID
-     * @param memberId 用户ID
-     * @param price    抽奖单价
+     * @param drawId   抽奖信息ID
+     * @param multiple 抽奖个数
+     * @param addrId   收货地址ID
+     * @param paymentAmount 抽奖总价
      * @param listener Listener
      */
-    public static void getLuckDetail(final Activity activity, double price, int count, int cfmid, int memberId, LuckDetailListener listener) {
-        String url = ApiUrls.batchSaveDrawOrderUrl(price, count, cfmid, memberId);
+    public static void saveDrawOrder(final Activity activity, double paymentAmount, int drawId, int multiple, int addrId, LuckDetailListener listener) {
+        String url = ApiUrls.batchSaveDrawOrderUrl(paymentAmount, drawId, multiple, addrId);
         RequestManager.getInstance().get(activity, url, new LuckDetailCallback(listener));
     }
 
     /**
-     * 获取中奖名单
+     * 完成抽奖支付
      *
      * @param activity     Activity
-     * @param orderId      抽奖号
-     * @param page         页数
-     * @param hiddenMobile 隐藏号码
+     * @param drawId       抽奖号
+     * @param paymentId    支付方式
+     * @param tradeNo      交易号
      * @param listener     Listener
      */
-    public static void getLuckRecords(final Activity activity, int orderId, int page, String hiddenMobile, LuckRecordListener listener) {
-        String url = ApiUrls.completePaymentUrl(orderId, page, hiddenMobile);
+    public static void completePayment(final Activity activity, int drawId, int paymentId, String tradeNo, LuckRecordListener listener) {
+        String url = ApiUrls.completePaymentUrl(drawId, paymentId, tradeNo);
         RequestManager.getInstance().get(activity, url, new LuckRecordCallback(listener, activity));
     }
 
@@ -104,7 +104,7 @@ public class LuckApi {
         requestLuckList(activity, url, listener);
     }
 
-    public static void submitLuck(final Activity activity, String tradeNo) {
+    public static void cancelPayOrder(final Activity activity, String tradeNo) {
         Log2.log("");
         String url = ApiUrls.cancelPayOrderUrl(tradeNo);
         NoticeApi.getNoticeAsync(activity, url, new LogOnlyRequestCallback());
