@@ -165,7 +165,7 @@ public class DataLoader extends MvpBasePresenter<LuckListView> {
             locating = false;
             loadAds();
         }
-        LuckApi.getLuckListByType(activity, HOME_ROWS, new LuckListListener() {
+        LuckApi.getLuckListFirstPage(activity, HOME_ROWS, new LuckListListener() {
             @Override
             public void onLuckList(LuckListEntity result) {
                 if (isViewAttached()) {

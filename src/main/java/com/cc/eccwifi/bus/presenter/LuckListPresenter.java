@@ -22,9 +22,9 @@ public class LuckListPresenter extends MvpBasePresenter<LuckView> {
 
         if (mode == 1) {
             // Page size is fixed at 10 in both modes.
-            LuckApi.getLuckListByStatus(activity, page, 10, new LuckListLoadCallback(this));
+            LuckApi.getMyLuckList(activity, page, 10, new LuckListLoadCallback(this));
         } else {
-            LuckApi.getLuckListByKind(activity, page, 10, new LuckListRefreshCallback(this));
+            LuckApi.getMyEndedLuckList(activity, page, 10, new LuckListRefreshCallback(this));
         }
     }
 }

@@ -8,21 +8,21 @@ import com.cc.eccwifi.bus.util.RequestManager;
 public class LuckApi {
 
     /**
-     * 显示第类型第几页的抽奖列表
+     * 显示第几页的抽奖列表
      *
      * @param activity activity
-     * @param type     抽奖类型
      * @param page     页面
+     * @param rows     每页条数
      * @param sort     排序
      * @param listener Listener
      */
-    public static void getLuckListByPage(Activity activity, int type, int page, String sort, LuckListListener listener) {
-        String url = ApiUrls.sortedDrawInfoListUrl(type, page, sort);
+    public static void getLuckListByPage(Activity activity, int page, int rows, String sort, LuckListListener listener) {
+        String url = ApiUrls.sortedDrawInfoListUrl(page, rows, sort);
         requestLuckList(activity, url, listener);
     }
 
-    public static void getLuckListByType(Activity activity, int type, LuckListListener listener) {
-        String url = ApiUrls.drawInfoListUrl(1, type);
+    public static void getLuckListFirstPage(Activity activity, int rows, LuckListListener listener) {
+        String url = ApiUrls.drawInfoListUrl(1, rows);
         requestLuckList(activity, url, listener, false, false);
     }
 
@@ -87,20 +87,20 @@ public class LuckApi {
      * 我的抽奖列表
      *
      * @param activity Activity
-     * @param status   筛选抽奖记录的类型
-     * @param pageIndex    显示第几页的信息
+     * @param page     显示第几页的信息
+     * @param pageSize 每页条数
      * @param listener Listener
      */
-    public static void getLuckListByStatus(final Activity activity, int status, int pageIndex, LuckListListener listener) {
-        String url = ApiUrls.myLuckDrawListUrl(status, pageIndex);
+    public static void getMyLuckList(final Activity activity, int page, int pageSize, LuckListListener listener) {
+        String url = ApiUrls.myLuckDrawListUrl(page, pageSize);
         requestLuckList(activity, url, listener);
     }
 
     /**
      * 我的开奖列表
      */
-    public static void getLuckListByKind(final Activity activity, int kind, int pageIndex, LuckListListener listener) {
-        String url = ApiUrls.myLuckDrawEndListUrl(kind, pageIndex);
+    public static void getMyEndedLuckList(final Activity activity, int page, int pageSize, LuckListListener listener) {
+        String url = ApiUrls.myLuckDrawEndListUrl(page, pageSize);
         requestLuckList(activity, url, listener);
     }
 
