@@ -20,7 +20,7 @@ import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
 import com.cc.eccwifi.bus.entity.javashop.GoodsListResponse;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
 import com.cc.eccwifi.bus.presenter.DataLoader;
-import com.cc.eccwifi.bus.util.DialogHelper;
+import com.cc.eccwifi.bus.util.AppUpgradeManager;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.UserSession;
@@ -126,9 +126,9 @@ public class HomeActivity extends MvpActivity implements LuckListView {
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        // Releases the DialogHelper instance and the presenter. The application
+        // Releases the AppUpgradeManager instance and the presenter. The application
         // session may be absent, which is why it is checked before stop.
-        DialogHelper.getInstance(this).release();
+        AppUpgradeManager.getInstance(this).release();
         ((DataLoader) presenter).destroy();
         UserSession session = ((LCCWiFiApplication) getApplication()).getSession();
         if (session != null) session.stop();

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.util.ApiUrls;
 import com.cc.eccwifi.bus.util.BaseListener;
-import com.cc.eccwifi.bus.util.DialogHelper;
+import com.cc.eccwifi.bus.util.AppUpgradeManager;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.api.MemberApi;
@@ -213,7 +213,7 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
 
     final void checkUpdate() {
         String url = ApiUrls.contentListUrl("", 1, 2);
-        DialogHelper.getInstance(context).checkUpdate(context, url, true, true);
+        AppUpgradeManager.getInstance(context).checkUpdate(context, url, true, true);
     }
 
     final void refreshAccount() {

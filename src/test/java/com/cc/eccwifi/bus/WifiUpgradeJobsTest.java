@@ -28,7 +28,7 @@ import android.widget.TextView;
 import com.alretix.wifi.connecter.Floating;
 import com.alretix.wifi.connecter.ReenableAllApsWhenNetworkStateChanged;
 import com.cc.eccwifi.bus.entity.javashop.MemberInfo;
-import com.cc.eccwifi.bus.util.DialogHelper;
+import com.cc.eccwifi.bus.util.AppUpgradeManager;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.Gson;
@@ -75,14 +75,14 @@ public class WifiUpgradeJobsTest {
         Screens.releaseClicks();
         server = StubServer.startShared();
         savedVersions = server.store().object("cms").getAsJsonArray("").deepCopy();
-        DialogHelper.getInstance(null).release(); // its Handler must be on this test's looper
+        AppUpgradeManager.getInstance(null).release(); // its Handler must be on this test's looper
         UserManager.getInstance().logout();
     }
 
     @After
     public void tearDown() {
         server.store().object("cms").add("", savedVersions);
-        DialogHelper.getInstance(null).release();
+        AppUpgradeManager.getInstance(null).release();
         UserManager.getInstance().logout();
     }
 
@@ -324,7 +324,7 @@ public class WifiUpgradeJobsTest {
 
         // later requests on the shared client no longer feed the closed dialog's progress
         serveVersion("1.0", 0);
-        DialogHelper.getInstance(s).checkUpdate(s, VERSIONS_URL, true, true);
+        AppUpgradeManager.getInstance(s).checkUpdate(s, VERSIONS_URL, true, true);
         waitFor(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -387,7 +387,7 @@ public class WifiUpgradeJobsTest {
         interceptors.add(hold);
         try {
             SettingsActivity s = checkFromSettings();
-            DialogHelper.getInstance(s).checkUpdate(s, VERSIONS_URL, true, true);
+            AppUpgradeManager.getInstance(s).checkUpdate(s, VERSIONS_URL, true, true);
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(ShadowToast.showedToast("正在检查更新"));
         } finally {

@@ -6,9 +6,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 class UpdateInfoTypeToken extends TypeToken<List<UpgradeInfo>> {
-	final DialogHelper owner;
+	final AppUpgradeManager owner;
 
-	UpdateInfoTypeToken(DialogHelper owner) {
+	UpdateInfoTypeToken(AppUpgradeManager owner) {
 		super();
 		this.owner = owner;
 	}

@@ -10,13 +10,13 @@ import com.ixlario.upgrade.UpgradeManager;
 
 import java.util.List;
 
-public class DialogHelper extends UpgradeManager {
-	private static DialogHelper instance = null;
+public class AppUpgradeManager extends UpgradeManager {
+	private static AppUpgradeManager instance = null;
 	private static final String APK_DIR = "ECCWiFi";
 	private static final String APK_FILE_NAME = "ECCWiFi.apk";
 	private static final int ICON_ID = R.drawable.icon;
 
-	private DialogHelper(Context paramContext) {
+	private AppUpgradeManager(Context paramContext) {
 		super(paramContext);
 		setApkDir(APK_DIR);
 		setApkFileName(APK_FILE_NAME);
@@ -27,9 +27,9 @@ public class DialogHelper extends UpgradeManager {
 		setIconResId(ICON_ID);
 	}
 
-	public static DialogHelper getInstance(Context context) {
+	public static AppUpgradeManager getInstance(Context context) {
 		if (instance == null) {
-			instance = new DialogHelper(context);
+			instance = new AppUpgradeManager(context);
 		}
 		return instance;
 	}
