@@ -23,7 +23,7 @@ import com.cc.eccwifi.bus.presenter.DataLoader;
 import com.cc.eccwifi.bus.util.AppUpgradeManager;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
-import com.cc.eccwifi.bus.util.UserSession;
+import com.cc.eccwifi.bus.util.LocationSession;
 import com.cc.eccwifi.bus.view.LuckListView;
 import com.daimajia.slider.library.SliderLayout;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
@@ -130,7 +130,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         // session may be absent, which is why it is checked before stop.
         AppUpgradeManager.getInstance(this).release();
         ((DataLoader) presenter).destroy();
-        UserSession session = ((LCCWiFiApplication) getApplication()).getSession();
+        LocationSession session = ((LCCWiFiApplication) getApplication()).getSession();
         if (session != null) session.stop();
     }
 

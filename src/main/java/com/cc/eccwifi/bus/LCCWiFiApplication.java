@@ -2,16 +2,16 @@ package com.cc.eccwifi.bus;
 
 import butterknife.ButterKnife;
 
-import com.cc.eccwifi.bus.util.UserSession;
+import com.cc.eccwifi.bus.util.LocationSession;
 import com.debug.log.Log2;
 import com.hannesdorfmann.mosby.MosbyApplication;
 import com.ixlario.base.utils.image.UilImageLoader;
 
 /**
- * Process-wide holder for the current UserSession. It is null until setSession is called.
+ * Process-wide holder for the current LocationSession. It is null until setSession is called.
  */
 public class LCCWiFiApplication extends MosbyApplication {
-    private UserSession session;
+    private LocationSession session;
 
     @Override
     public void onCreate() {
@@ -22,11 +22,11 @@ public class LCCWiFiApplication extends MosbyApplication {
         ButterKnife.setDebug(true);
     }
 
-    public void setSession(UserSession session) {
+    public void setSession(LocationSession session) {
         this.session = session;
     }
 
-    public UserSession getSession() {
+    public LocationSession getSession() {
         return session;
     }
 }

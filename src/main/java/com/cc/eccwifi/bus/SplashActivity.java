@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import butterknife.Bind;
 
 import com.cc.eccwifi.bus.util.UserManager;
-import com.cc.eccwifi.bus.util.UserSession;
+import com.cc.eccwifi.bus.util.LocationSession;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
 import com.ixlario.base.utils.image.PicassoImageLoader;
 
@@ -42,7 +42,7 @@ public class SplashActivity extends MosbySimpleActivity {
     }
 
     private void startIdleTimer() {
-        UserSession session = new UserSession(this, 900000);
+        LocationSession session = new LocationSession(this, 900000);
         session.start();
         ((LCCWiFiApplication) getApplication()).setSession(session);
     }

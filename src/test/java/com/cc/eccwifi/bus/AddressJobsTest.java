@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import com.cc.eccwifi.bus.entity.javashop.AddressList;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
-import com.cc.eccwifi.bus.util.UserSession;
+import com.cc.eccwifi.bus.util.LocationSession;
 import com.cc.eccwifi.stub.server.Store;
 import com.cc.eccwifi.stub.server.StubServer;
 import com.google.gson.JsonElement;
@@ -433,7 +433,7 @@ public class AddressJobsTest {
         LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        UserSession session = new UserSession(RuntimeEnvironment.getApplication(), 900000);
+        LocationSession session = new LocationSession(RuntimeEnvironment.getApplication(), 900000);
         session.start();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(23.13);

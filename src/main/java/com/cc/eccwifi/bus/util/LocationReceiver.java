@@ -6,9 +6,9 @@ import com.debug.log.Log2;
 import com.ixlario.base.utils.StringUtils2;
 
 public class LocationReceiver implements BDLocationListener{
-	final UserSession session;
+	final LocationSession session;
 
-	public LocationReceiver(UserSession session){
+	public LocationReceiver(LocationSession session){
 		this.session = session;
 	}
 	

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 
-public class UserSession {
+public class LocationSession {
 	Context context;
 	private LocationClient locationClient;
 	private LocationReceiver locationListener;
 
-	public UserSession(Context context, int autoRefresh) {
+	public LocationSession(Context context, int autoRefresh) {
 		this.context = context.getApplicationContext();
 		this.locationClient = new LocationClient(this.context);
 		this.locationListener = new LocationReceiver(this);
