@@ -19,8 +19,8 @@ import com.cc.eccwifi.bus.util.api.PagedDataLoader;
 import com.cc.eccwifi.bus.util.lottery.AdListCallback;
 import com.cc.eccwifi.bus.util.lottery.AppListCallback;
 import com.cc.eccwifi.bus.util.lottery.AppListLoader;
-import com.cc.eccwifi.bus.util.lottery.GoodsPageCallback;
-import com.cc.eccwifi.bus.util.lottery.GoodsPageLoader;
+import com.cc.eccwifi.bus.util.lottery.NewsPageCallback;
+import com.cc.eccwifi.bus.util.lottery.NewsPageLoader;
 import com.cc.eccwifi.bus.util.lottery.BonusActivityCallback;
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.cc.eccwifi.bus.util.lottery.LuckApi;
@@ -142,7 +142,7 @@ public class DataLoader extends MvpBasePresenter<LuckListView> {
 
     /** The news section. */
     public void loadNews() {
-        GoodsPageLoader.load(activity, 1, HOME_ROWS, new GoodsPageCallback() {
+        NewsPageLoader.load(activity, 1, HOME_ROWS, new NewsPageCallback() {
             @Override
             public void onResult(List<Article> articles) {
                 if (isViewAttached()) {

@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.listener.Listener;
-import com.cc.eccwifi.bus.util.lottery.GoodsPageLoader;
+import com.cc.eccwifi.bus.util.lottery.NewsPageLoader;
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.cc.eccwifi.bus.view.GoodsListView;
 
@@ -22,6 +22,6 @@ public class GoodsPresenter extends BasePresenter<GoodsListView> {
 	 * Both ids go to the loader unchanged; the result arrives through ItemListCallback.
 	 */
 	public void loadGoodsPage(int bundleId, int catId) {
-		GoodsPageLoader.load(activity, bundleId, catId, new ItemListCallback(this));
+		NewsPageLoader.load(activity, bundleId, catId, new ItemListCallback(this));
 	}
 }

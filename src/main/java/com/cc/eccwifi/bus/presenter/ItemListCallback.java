@@ -1,12 +1,12 @@
 package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.Article;
-import com.cc.eccwifi.bus.util.lottery.GoodsPageCallback;
+import com.cc.eccwifi.bus.util.lottery.NewsPageCallback;
 import com.cc.eccwifi.bus.view.GoodsListView;
 
 import java.util.List;
 
-class ItemListCallback implements GoodsPageCallback {
+class ItemListCallback implements NewsPageCallback {
 	final GoodsPresenter presenter;
 	
 	ItemListCallback(GoodsPresenter presenter) {

@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Loads a page of news articles (content category "新闻资讯").
  */
-public class GoodsPageLoader {
+public class NewsPageLoader {
     public static final String CAT_NAME = "新闻资讯";
 
-    public static void load(Activity context, int page, int size, final GoodsPageCallback callback) {
+    public static void load(Activity context, int page, int size, final NewsPageCallback callback) {
         String url = ApiUrls.contentListUrl(CAT_NAME, page, size);
         HttpUtil.getInstance().getObjectWithDialog(context, url, new ContentListCallback<Article>() {
             @Override

@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * One page of news articles.
  */
-public interface GoodsPageCallback extends BaseCallback {
+public interface NewsPageCallback extends BaseCallback {
     void onResult(List<Article> articles);
 }
