@@ -17,6 +17,6 @@ public class BannerPresenter extends BasePresenter<AdListView> {
 
     public void loadPage(int page, int count) {
         // page and count are passed through unchanged. AdLoadCallback receives the goods list.
-        PagedDataLoader.loadPagedList(activity, page, count, new AdLoadCallback(this));
+        PagedDataLoader.loadHotelPage(activity, page, count, new AdLoadCallback(this));
     }
 }

@@ -106,7 +106,7 @@ public class DataLoader extends MvpBasePresenter<LuckListView> {
                     public void onError(String message) {
                     }
                 });
-        PagedDataLoader.loadPagedList(activity, 1, HOME_ROWS, new GoodsListCallback() {
+        PagedDataLoader.loadHotelPage(activity, 1, HOME_ROWS, new GoodsListCallback() {
             @Override
             public void onResult(List<GoodsItem> goods) {
                 if (isViewAttached()) {

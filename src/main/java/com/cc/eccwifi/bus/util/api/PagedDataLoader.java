@@ -17,7 +17,7 @@ public class PagedDataLoader {
     public static final String HOTELS = "酒店列表";
     public static final String TRAVELS = "旅游资讯";
 
-    public static void loadPagedList(Activity context, int page, int count, GoodsListCallback callback) {
+    public static void loadHotelPage(Activity context, int page, int count, GoodsListCallback callback) {
         load(context, HOTELS, page, count, callback);
     }
 
