@@ -217,7 +217,7 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
     }
 
     final void refreshAccount() {
-        MemberApi.getAccount(context, new SettingsDataCallback(this));
+        MemberApi.loadHelp(context, new SettingsDataCallback(this));
     }
 
     final void openAboutUs() {

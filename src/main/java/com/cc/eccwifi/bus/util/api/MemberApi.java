@@ -10,7 +10,7 @@ import com.cc.eccwifi.bus.util.lottery.DataCallback;
  */
 public class MemberApi {
 
-    public static void getAccount(Activity activity, DataCallback callback) {
+    public static void loadHelp(Activity activity, DataCallback callback) {
         callback.onResult("帮助", ApiUrls.staticPageUrl("help"));
     }
 }
