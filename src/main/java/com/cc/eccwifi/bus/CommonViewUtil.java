@@ -71,7 +71,7 @@ public class CommonViewUtil {
         }
 
         for (int i = 0; i < banners.size(); i++) {
-            ListLoader.openUrl(context, ApiUrls.adViewUrl(context, banners.get(i)), new LogCallback());
+            ListLoader.reportAdView(context, ApiUrls.adViewUrl(context, banners.get(i)), new LogCallback());
         }
 
         for (final AdsItem banner : banners) {
@@ -121,7 +121,7 @@ public class CommonViewUtil {
             }
         }
 
-        ListLoader.openUrlWithCallback(context, ApiUrls.adClickUrl(context, item), new DebugLogCallback());
+        ListLoader.reportAdClick(context, ApiUrls.adClickUrl(context, item), new DebugLogCallback());
     }
 
     public static LuckListAdapter createLuckAdapter(Activity context, List<LuckRowEntity> items) {

@@ -77,21 +77,21 @@ public class ListLoader {
     }
 
     /**
-     * This behaves the same as openUrlWithCallback: both log the URL and delegate to
-     * LotteryDetailApi.getLotteryDetail.
+     * This behaves the same as reportAdClick: both log the URL and delegate to
+     * AdReportApi.report.
      */
-    public static void openUrl(Activity context, String url, LotteryDetailListener listener) {
+    public static void reportAdView(Activity context, String url, AdReportListener listener) {
 
         Log2.log(url);
-        LotteryDetailApi.getLotteryDetail(context, url, listener);
+        AdReportApi.report(context, url, listener);
 
     }
 
 
-    public static void openUrlWithCallback(Activity context, String url, LotteryDetailListener listener) {
+    public static void reportAdClick(Activity context, String url, AdReportListener listener) {
 
         Log2.log(url);
-        LotteryDetailApi.getLotteryDetail(context, url, listener);
+        AdReportApi.report(context, url, listener);
 
     }
 }

@@ -4,11 +4,11 @@ import com.debug.log.Log2;
 import com.cc.eccwifi.bus.entity.api.BaseResponse;
 import com.ixlario.base.utils.http.ObjectCallback;
 
-final class LotteryDetailCallback implements ObjectCallback<BaseResponse> {
+final class AdReportCallback implements ObjectCallback<BaseResponse> {
 
-    final LotteryDetailListener listener;
+    final AdReportListener listener;
 
-    LotteryDetailCallback(LotteryDetailListener listener2) {
+    AdReportCallback(AdReportListener listener2) {
         listener = listener2;
     }
 

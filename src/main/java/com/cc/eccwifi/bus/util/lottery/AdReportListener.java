@@ -1,5 +1,5 @@
 package com.cc.eccwifi.bus.util.lottery;
 
-public interface LotteryDetailListener extends FailureListener {
+public interface AdReportListener extends FailureListener {
     void onSuccess(String url);
 }

@@ -3,5 +3,5 @@ package com.cc.eccwifi.bus.util.lottery;
 import com.cc.eccwifi.bus.entity.api.BaseResponse;
 import com.google.gson.reflect.TypeToken;
 
-final class LotteryDetailTypeToken extends TypeToken<BaseResponse> {
+final class AdReportTypeToken extends TypeToken<BaseResponse> {
 }
