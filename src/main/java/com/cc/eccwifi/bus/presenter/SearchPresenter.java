@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus.presenter;
 
 import android.app.Activity;
 
-import com.cc.eccwifi.bus.util.lottery.SearchLoader;
+import com.cc.eccwifi.bus.util.lottery.RegionLoader;
 import com.cc.eccwifi.bus.view.PagedListView;
 
 public class SearchPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<PagedListView> {
@@ -12,13 +12,13 @@ public class SearchPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresent
     }
 
 	public void loadData(String key, int page) {
-		SearchLoader.search(activity, key, page, new SearchCallback(this));
+		RegionLoader.loadProvinces(activity, key, page, new SearchCallback(this));
 	}
 	
 	/**
-	 * Unlike loadData, searchMore takes page before key, and the order is kept here.
+	 * Unlike loadData, loadChildRegions takes page before key, and the order is kept here.
 	 */
 	public void loadDataReversed(String key, int page) {
-        SearchLoader.searchMore(activity, page, key, new SearchReverseCallback(this));
+        RegionLoader.loadChildRegions(activity, page, key, new SearchReverseCallback(this));
     }
 }

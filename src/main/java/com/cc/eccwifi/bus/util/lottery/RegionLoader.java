@@ -14,17 +14,17 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Loads regions for the picker: search gives the provinces, searchMore the children of the region
- * whose id is page. The key (the region's name) and page come back with the list.
+ * Loads regions for the picker: loadProvinces gives the provinces, loadChildRegions the children of
+ * the region whose id is regionId. The key (the region's name) and the number come back with the list.
  */
-public class SearchLoader {
+public class RegionLoader {
 
-    public static void search(Activity activity, String key, int page, SearchResultCallback callback) {
+    public static void loadProvinces(Activity activity, String key, int page, SearchResultCallback callback) {
         RequestManager.getInstance().get(activity, ApiUrls.regionProvinceListUrl(), new RegionsCallback(activity, key, page, callback));
     }
 
-    public static void searchMore(Activity activity, int page, String key, SearchResultCallback callback) {
-        RequestManager.getInstance().get(activity, ApiUrls.regionListUrl(page), new RegionsCallback(activity, key, page, callback));
+    public static void loadChildRegions(Activity activity, int regionId, String key, SearchResultCallback callback) {
+        RequestManager.getInstance().get(activity, ApiUrls.regionListUrl(regionId), new RegionsCallback(activity, key, regionId, callback));
     }
 
     static final class RegionsCallback implements ResultCallback {
