@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.cc.eccwifi.bus.entity.javashop.AddressList.AddressItem;
 import com.cc.eccwifi.bus.util.BusInfo;
 import com.cc.eccwifi.bus.util.lottery.AddressApi;
-import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
+import com.cc.eccwifi.bus.util.lottery.OrderApi;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
 
 /**
@@ -89,7 +89,7 @@ public class ShowProductPaySuccess  extends MosbySimpleActivity {
      * AddressSelectListener. Runs after setContentView, so the views can be found.
      */
     private void loadData() {
-        CancelOrderApi.request(context, BusInfo.getInstance().count, new ProductPayCartCallback(this));
+        OrderApi.confirmPaidOrder(context, BusInfo.getInstance().count, new ProductPayCartCallback(this));
         m_TvTitle.setText(R.string.order_status_paid);
         loadAddress();
         showPayment();

@@ -19,7 +19,7 @@ import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.util.AddressSelectListener;
 import com.cc.eccwifi.bus.util.DialogUtils;
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
+import com.cc.eccwifi.bus.util.lottery.OrderApi;
 import com.cc.eccwifi.bus.view.AddressView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -97,7 +97,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     }
 
     private void submitOrder(CartGetList.CartGetListGoodsItem cartItem) {
-        CancelOrderApi.request(context, new SubmitOrderListener(this));
+        OrderApi.storeCartGoods(context, new SubmitOrderListener(this));
     }
 
     @OnClick({R.id.m_LLDispatchWay})

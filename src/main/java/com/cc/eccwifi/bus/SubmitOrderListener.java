@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus;
 
 import com.cc.eccwifi.bus.entity.javashop.EmptyResponse;
 import com.cc.eccwifi.bus.entity.javashop.OrderForm;
-import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
+import com.cc.eccwifi.bus.util.lottery.OrderApi;
 import com.cc.eccwifi.bus.util.api.EmptyResponseListener;
 
 /**
@@ -22,6 +22,6 @@ class SubmitOrderListener implements EmptyResponseListener {
         OrderForm orderForm = new OrderForm();
         orderForm.setAddressId(this.activity.addrId);
         orderForm.setPaymentId(this.activity.dispatchId);
-        CancelOrderApi.request(this.activity.context, orderForm, new OrderSubmitCallback(this));
+        OrderApi.createOrder(this.activity.context, orderForm, new OrderSubmitCallback(this));
     }
 }

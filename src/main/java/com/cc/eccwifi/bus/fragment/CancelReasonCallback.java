@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus.fragment;
 
 import com.cc.eccwifi.bus.util.TextInputListener;
-import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
+import com.cc.eccwifi.bus.util.lottery.OrderApi;
 
 class CancelReasonCallback implements TextInputListener {
 	final OrderButtonClickListener buttonListener;
@@ -13,7 +13,7 @@ class CancelReasonCallback implements TextInputListener {
 	@Override
 	public void onInput(String reason) {
 		// Cancels by the order's sn, not its id. The result is handled in CancelResultCallback.
-		CancelOrderApi.cancelOrder(buttonListener.adapter.fragment.getActivity(),
+		OrderApi.cancelOrder(buttonListener.adapter.fragment.getActivity(),
 				buttonListener.order.getSn(), reason,
 				new CancelResultCallback(this));
 	}

@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus.fragment;
 
 import com.cc.eccwifi.bus.util.ConfirmListener;
-import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
+import com.cc.eccwifi.bus.util.lottery.OrderApi;
 
 class ReceiptConfirmCallback implements ConfirmListener {
 	final OrderButtonClickListener buttonListener;
@@ -14,7 +14,7 @@ class ReceiptConfirmCallback implements ConfirmListener {
 	public void onConfirm() {
 		// Confirms receipt by order id, unlike cancel, which uses sn. The outcome goes to
 		// ReceiptResultCallback.
-		CancelOrderApi.confirmReceipt(buttonListener.adapter.fragment.getActivity(),
+		OrderApi.confirmReceipt(buttonListener.adapter.fragment.getActivity(),
 				buttonListener.order.getOrderId(), new ReceiptResultCallback(
 						this));
 	}

@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus.presenter;
 import com.cc.eccwifi.bus.fragment.OrderAllFragment;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.util.LoadingListener;
-import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
+import com.cc.eccwifi.bus.util.lottery.OrderApi;
 import com.cc.eccwifi.bus.view.CartView;
 
 /**
@@ -17,7 +17,7 @@ public class OrderPresenter2 extends com.hannesdorfmann.mosby.mvp.MvpBasePresent
      * The fragment must be attached to its activity before this call.
      */
     public void loadOrders(int page) {
-        CancelOrderApi.getOrderList(fragment.getActivity(), page, new OrderCallback(this));
+        OrderApi.getOrderList(fragment.getActivity(), page, new OrderCallback(this));
     }
 
     public OrderPresenter2(OrderAllFragment fragment) {

@@ -17,12 +17,12 @@ import com.google.gson.reflect.TypeToken;
  * The shop's order requests: storing the cart goods, creating the order, the order list,
  * cancelling, confirming receipt and confirming a paid order.
  */
-public class CancelOrderApi {
+public class OrderApi {
 
     /**
      * Stores the session cart's goods for the order about to be created; a failure is toasted.
      */
-    public static void request(final Activity activity, final EmptyResponseListener listener) {
+    public static void storeCartGoods(final Activity activity, final EmptyResponseListener listener) {
         RequestManager.getInstance().get(activity, ApiUrls.storeCartGoodsUrl(),
                 new ShopResponseCallback<EmptyResponse>(new TypeToken<EmptyResponse>() {
                 }) {
@@ -41,7 +41,7 @@ public class CancelOrderApi {
     /**
      * Creates an order from the session cart with the form's address and payment method.
      */
-    public static void request(final Activity activity, OrderForm orderForm, final OrderListener listener) {
+    public static void createOrder(final Activity activity, OrderForm orderForm, final OrderListener listener) {
         RequestManager.getInstance().get(activity, ApiUrls.storeOrderCreateUrl(orderForm),
                 new ShopResponseCallback<OrderResponse>(new TypeToken<OrderResponse>() {
                 }) {
@@ -88,7 +88,7 @@ public class CancelOrderApi {
     /**
      * Confirms a paid order.
      */
-    public static void request(Activity activity, int orderId, RequestCallback callback) {
+    public static void confirmPaidOrder(Activity activity, int orderId, RequestCallback callback) {
         NoticeApi.getNotice(activity, ApiUrls.orderPayConfirmUrl(orderId), callback);
     }
 }
