@@ -3,6 +3,7 @@ package com.cc.eccwifi.bus.util;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.cc.eccwifi.bus.R;
 import com.debug.log.Log2;
 import com.ixlario.base.utils.NetworkUtils;
 import com.squareup.okhttp.MediaType;
@@ -47,7 +48,6 @@ public class RequestManager {
     // showDialog[0]: show a progress dialog, showDialog[1]: dismiss it when done (both default to true)
     public void postAsync(Activity activity, String url, HashMap<String, String> params,ResultCallback callback,String message, boolean... showDialog) {
         Log2.log(url);
-        NetworkUtils networkUtils=new NetworkUtils();
         int length=showDialog.length;
         boolean show=true;
         if(length>=1){
@@ -64,7 +64,7 @@ public class RequestManager {
         } else {
             if (show) {
                 // string resource shown when there is no network
-                ToastUtil.showToast(activity, 2131099821);
+                ToastUtil.showToast(activity, R.string.network_unavailable);
             }
         }
     }
@@ -82,7 +82,6 @@ public class RequestManager {
                          boolean... showDialog) {
 
         Log2.log(url);
-        NetworkUtils networkUtils=new NetworkUtils();
         int length=showDialog.length;
         boolean show=true;
         if(length>=1){
@@ -98,7 +97,7 @@ public class RequestManager {
         } else {
             if (show) {
                 // string resource shown when there is no network
-                ToastUtil.showToast(activity, 2131099821);
+                ToastUtil.showToast(activity, R.string.network_unavailable);
             }
         }
 	   
