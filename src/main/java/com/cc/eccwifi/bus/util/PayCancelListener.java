@@ -11,18 +11,18 @@ final class PayCancelListener implements DialogInterface.OnCancelListener{
 	/**
 	 * showPayDialog passes the order id into this field.
 	 */
-	final String message;
+	final String tradeNo;
 
-	PayCancelListener(int type, Activity activity, String message) {
+	PayCancelListener(int type, Activity activity, String tradeNo) {
 		this.type = type;
 		this.activity = activity;
-		this.message = message;
+		this.tradeNo = tradeNo;
 	}
 	@Override
 	public void onCancel(DialogInterface dialog) {
 		// Only type 1 calls cancelPayOrder; any other type ignores cancellation.
 		if(type == 1) {
-			LuckApi.cancelPayOrder(activity, message);
+			LuckApi.cancelPayOrder(activity, tradeNo);
 		}
 	}
 
