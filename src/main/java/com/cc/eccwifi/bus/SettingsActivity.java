@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.util.ApiUrls;
-import com.cc.eccwifi.bus.util.BaseListener;
+import com.cc.eccwifi.bus.util.ProfileChangeListener;
 import com.cc.eccwifi.bus.util.AppUpgradeManager;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
@@ -27,7 +27,7 @@ import com.hannesdorfmann.mosby.MosbyActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SettingsActivity extends MosbyActivity implements BaseListener {
+public class SettingsActivity extends MosbyActivity implements ProfileChangeListener {
     @Bind(R.id.flv_settings)
     ListView m_FlvSettings;
     @Bind(R.id.flv_settings_unlogin)

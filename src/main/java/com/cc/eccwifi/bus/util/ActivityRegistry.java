@@ -11,7 +11,7 @@ public class ActivityRegistry {
 	
 	private List<RefreshListener> refreshListeners;
 	
-	private List<BaseListener> baseListeners;
+	private List<ProfileChangeListener> profileChangeListeners;
 
 	private List<SmsCodeListener> smsCodeListeners;
 	
@@ -85,22 +85,22 @@ public class ActivityRegistry {
 		}
 	}
 	
-	public void register(BaseListener listener) {
-		if (baseListeners == null) {
-			baseListeners = new ArrayList<BaseListener>();
+	public void register(ProfileChangeListener listener) {
+		if (profileChangeListeners == null) {
+			profileChangeListeners = new ArrayList<ProfileChangeListener>();
 		}
-		baseListeners.add(listener);
+		profileChangeListeners.add(listener);
 	}
 	
-	public void unregister(BaseListener listener) {
-		if (baseListeners != null) {
-			baseListeners.remove(listener);
+	public void unregister(ProfileChangeListener listener) {
+		if (profileChangeListeners != null) {
+			profileChangeListeners.remove(listener);
 		}
 	}
 	
 	public void notifyChanged() {
-		if (baseListeners != null) {
-			for (BaseListener listener : baseListeners) {
+		if (profileChangeListeners != null) {
+			for (ProfileChangeListener listener : profileChangeListeners) {
 				if (listener != null) {
 					listener.onChanged();;
 				}

@@ -1,5 +1,5 @@
 package com.cc.eccwifi.bus.util;
 
-public interface BaseListener {
+public interface ProfileChangeListener {
 	void onChanged();
 }
