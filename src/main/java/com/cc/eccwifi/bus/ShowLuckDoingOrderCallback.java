@@ -3,9 +3,9 @@ package com.cc.eccwifi.bus;
 import com.cc.eccwifi.bus.entity.javashop.ApiResponse;
 import com.cc.eccwifi.bus.entity.javashop.ErrorInfo;
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.util.lottery.LuckDetailListener;
+import com.cc.eccwifi.bus.util.lottery.DrawOrderListener;
 
-class ShowLuckDoingOrderCallback implements LuckDetailListener {
+class ShowLuckDoingOrderCallback implements DrawOrderListener {
     final ShowLuckDoingContinue owner;
 
     ShowLuckDoingOrderCallback(ShowLuckDoingContinue owner) {

@@ -1,14 +1,14 @@
 package com.cc.eccwifi.bus;
 
 import com.cc.eccwifi.bus.util.LuckDataManager;
-import com.cc.eccwifi.bus.util.lottery.LuckRecordListener;
+import com.cc.eccwifi.bus.util.lottery.PaymentCompleteListener;
 
 import java.util.List;
 
 /**
  * The returned list is ignored; any result only refreshes LuckDataManager's shared data.
  */
-class ShowLuckPaySuccessRefreshCallback implements LuckRecordListener {
+class ShowLuckPaySuccessRefreshCallback implements PaymentCompleteListener {
     final ShowLuckPaySuccess owner;
 
     ShowLuckPaySuccessRefreshCallback(ShowLuckPaySuccess owner) {

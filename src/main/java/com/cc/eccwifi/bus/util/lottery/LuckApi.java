@@ -64,9 +64,9 @@ public class LuckApi {
      * @param paymentAmount 抽奖总价
      * @param listener Listener
      */
-    public static void saveDrawOrder(final Activity activity, double paymentAmount, int drawId, int multiple, int addrId, LuckDetailListener listener) {
+    public static void saveDrawOrder(final Activity activity, double paymentAmount, int drawId, int multiple, int addrId, DrawOrderListener listener) {
         String url = ApiUrls.batchSaveDrawOrderUrl(paymentAmount, drawId, multiple, addrId);
-        RequestManager.getInstance().get(activity, url, new LuckDetailCallback(listener));
+        RequestManager.getInstance().get(activity, url, new DrawOrderCallback(listener));
     }
 
     /**
@@ -78,9 +78,9 @@ public class LuckApi {
      * @param tradeNo      交易号
      * @param listener     Listener
      */
-    public static void completePayment(final Activity activity, int drawId, int paymentId, String tradeNo, LuckRecordListener listener) {
+    public static void completePayment(final Activity activity, int drawId, int paymentId, String tradeNo, PaymentCompleteListener listener) {
         String url = ApiUrls.completePaymentUrl(drawId, paymentId, tradeNo);
-        RequestManager.getInstance().get(activity, url, new LuckRecordCallback(listener, activity));
+        RequestManager.getInstance().get(activity, url, new PaymentCompleteCallback(listener, activity));
     }
 
     /**

@@ -3,8 +3,8 @@ package com.cc.eccwifi.bus.util.lottery;
 import java.util.List;
 
 /**
- * 抽奖列表 Listener
+ * 完成抽奖支付 Listener
  */
-public interface LuckRecordListener {
+public interface PaymentCompleteListener {
     void onRecords(List<Object> result);
 }

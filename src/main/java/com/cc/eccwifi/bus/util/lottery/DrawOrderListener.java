@@ -3,8 +3,8 @@ package com.cc.eccwifi.bus.util.lottery;
 import com.cc.eccwifi.bus.entity.javashop.ApiResponse;
 
 /**
- * 抽奖数量请求Listener
+ * 批量保存抽奖订单 Listener
  */
-public interface LuckDetailListener {
+public interface DrawOrderListener {
     void onDetail(ApiResponse result);
 }

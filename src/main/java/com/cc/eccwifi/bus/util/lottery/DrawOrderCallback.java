@@ -5,11 +5,11 @@ import com.cc.eccwifi.bus.entity.javashop.ApiResponse;
 import com.cc.eccwifi.bus.util.JsonParser;
 import com.cc.eccwifi.bus.util.ResultCallback;
 
-final class LuckDetailCallback implements ResultCallback {
+final class DrawOrderCallback implements ResultCallback {
 
-    final LuckDetailListener listener;
+    final DrawOrderListener listener;
 
-    LuckDetailCallback(LuckDetailListener listener2) {
+    DrawOrderCallback(DrawOrderListener listener2) {
         listener = listener2;
     }
 
@@ -20,7 +20,7 @@ final class LuckDetailCallback implements ResultCallback {
             return;
         }
 
-        final ApiResponse result = JsonParser.fromJson2(str, new LuckDetailTypeToken(this));
+        final ApiResponse result = JsonParser.fromJson2(str, new DrawOrderTypeToken(this));
         if (result == null) {
             onFailure("Common");
             return;

@@ -7,12 +7,12 @@ import com.cc.eccwifi.bus.util.JsonParser;
 import com.cc.eccwifi.bus.util.ResultCallback;
 import com.cc.eccwifi.bus.util.ToastUtil;
 
-final class LuckRecordCallback implements ResultCallback {
+final class PaymentCompleteCallback implements ResultCallback {
 
-    final LuckRecordListener listener;
+    final PaymentCompleteListener listener;
     final Activity activity;
 
-    LuckRecordCallback(LuckRecordListener listener2, Activity activity) {
+    PaymentCompleteCallback(PaymentCompleteListener listener2, Activity activity) {
         listener = listener2;
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ final class LuckRecordCallback implements ResultCallback {
             return;
         }
 
-        final ListDataResponse result = JsonParser.fromJson2(content, new LuckRecordTypeToken(this));
+        final ListDataResponse result = JsonParser.fromJson2(content, new PaymentCompleteTypeToken(this));
         if (result == null) {
             onFailure("Common");
             return;
