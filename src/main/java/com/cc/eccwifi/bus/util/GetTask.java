@@ -57,7 +57,7 @@ class GetTask extends AsyncTask<Void, Void, HttpResult> {
         }else{
             if (showDialog) {
                 // the server could not be reached: say so, as the no-network case does
-                ToastUtil.showToast(activity);
+                ToastUtil.showServerFailureToast(activity);
             }
             callback.onFailure(result);
         }

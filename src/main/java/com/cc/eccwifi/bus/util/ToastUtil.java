@@ -79,8 +79,8 @@ public class ToastUtil {
 		}
 	}
 
-	public static void showToast(Activity activity) {
-		postCallback(activity, new ToastResCallback(activity));
+	public static void showServerFailureToast(Activity activity) {
+		postCallback(activity, new ServerFailureToastCallback(activity));
 	}
 
 	public static void showToast(Activity activity, String resourceText) {

@@ -8,9 +8,9 @@ import com.ixlario.base.utils.ToastUtils;
 /**
  * With a null activity it does nothing; otherwise it shows the fixed web server failure message.
  */
-final class ToastResCallback implements Callback {
+final class ServerFailureToastCallback implements Callback {
 	final Activity activity;
-	ToastResCallback(Activity activity) {
+	ServerFailureToastCallback(Activity activity) {
 		this.activity = activity;
 	}
 	@Override
