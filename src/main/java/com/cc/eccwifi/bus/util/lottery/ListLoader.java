@@ -71,9 +71,9 @@ public class ListLoader {
      * The flags go through unchanged as HttpUtil's varargs. Parsing uses AdsListToken, and results
      * go through AdsListCallback.
      */
-    private static void fetchList(Activity context, String url, AdListCallback listener, boolean... lang) {
+    private static void fetchList(Activity context, String url, AdListCallback listener, boolean... showDialog) {
         AdsListToken typeToken = new AdsListToken();
-        HttpUtil.getInstance().getObjectWithDialog(context, url, new AdsListCallback(listener), typeToken, lang);
+        HttpUtil.getInstance().getObjectWithDialog(context, url, new AdsListCallback(listener), typeToken, showDialog);
     }
 
     /**
