@@ -13,8 +13,8 @@ import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.util.ApiUrls;
-import com.cc.eccwifi.bus.util.BaseListener;
-import com.cc.eccwifi.bus.util.DialogHelper;
+import com.cc.eccwifi.bus.util.ProfileChangeListener;
+import com.cc.eccwifi.bus.util.AppUpgradeManager;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.api.MemberApi;
@@ -27,7 +27,7 @@ import com.hannesdorfmann.mosby.MosbyActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SettingsActivity extends MosbyActivity implements BaseListener {
+public class SettingsActivity extends MosbyActivity implements ProfileChangeListener {
     @Bind(R.id.flv_settings)
     ListView m_FlvSettings;
     @Bind(R.id.flv_settings_unlogin)
@@ -213,11 +213,11 @@ public class SettingsActivity extends MosbyActivity implements BaseListener {
 
     final void checkUpdate() {
         String url = ApiUrls.contentListUrl("", 1, 2);
-        DialogHelper.getInstance(context).checkUpdate(context, url, true, true);
+        AppUpgradeManager.getInstance(context).checkUpdate(context, url, true, true);
     }
 
     final void refreshAccount() {
-        MemberApi.getAccount(context, new SettingsDataCallback(this));
+        MemberApi.loadHelp(context, new SettingsDataCallback(this));
     }
 
     final void openAboutUs() {

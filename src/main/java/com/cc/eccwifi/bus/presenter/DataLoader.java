@@ -19,9 +19,9 @@ import com.cc.eccwifi.bus.util.api.PagedDataLoader;
 import com.cc.eccwifi.bus.util.lottery.AdListCallback;
 import com.cc.eccwifi.bus.util.lottery.AppListCallback;
 import com.cc.eccwifi.bus.util.lottery.AppListLoader;
-import com.cc.eccwifi.bus.util.lottery.GoodsPageCallback;
-import com.cc.eccwifi.bus.util.lottery.GoodsPageLoader;
-import com.cc.eccwifi.bus.util.lottery.HomeDataCallback;
+import com.cc.eccwifi.bus.util.lottery.NewsPageCallback;
+import com.cc.eccwifi.bus.util.lottery.NewsPageLoader;
+import com.cc.eccwifi.bus.util.lottery.BonusActivityCallback;
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.cc.eccwifi.bus.util.lottery.LuckApi;
 import com.cc.eccwifi.bus.util.lottery.LuckListListener;
@@ -106,7 +106,7 @@ public class DataLoader extends MvpBasePresenter<LuckListView> {
                     public void onError(String message) {
                     }
                 });
-        PagedDataLoader.loadPagedList(activity, 1, HOME_ROWS, new GoodsListCallback() {
+        PagedDataLoader.loadHotelPage(activity, 1, HOME_ROWS, new GoodsListCallback() {
             @Override
             public void onResult(List<GoodsItem> goods) {
                 if (isViewAttached()) {
@@ -142,7 +142,7 @@ public class DataLoader extends MvpBasePresenter<LuckListView> {
 
     /** The news section. */
     public void loadNews() {
-        GoodsPageLoader.load(activity, 1, HOME_ROWS, new GoodsPageCallback() {
+        NewsPageLoader.load(activity, 1, HOME_ROWS, new NewsPageCallback() {
             @Override
             public void onResult(List<Article> articles) {
                 if (isViewAttached()) {
@@ -165,7 +165,7 @@ public class DataLoader extends MvpBasePresenter<LuckListView> {
             locating = false;
             loadAds();
         }
-        LuckApi.getLuckListByType(activity, HOME_ROWS, new LuckListListener() {
+        LuckApi.getLuckListFirstPage(activity, HOME_ROWS, new LuckListListener() {
             @Override
             public void onLuckList(LuckListEntity result) {
                 if (isViewAttached()) {
@@ -177,7 +177,7 @@ public class DataLoader extends MvpBasePresenter<LuckListView> {
             public void onFailure(String message) {
             }
         });
-        com.cc.eccwifi.bus.util.lottery.DataLoader.loadHomeData(activity, new HomeDataCallback() {
+        com.cc.eccwifi.bus.util.lottery.BonusApi.loadBonusActivity(activity, new BonusActivityCallback() {
             @Override
             public void onResult(ContentResponse response) {
                 if (isViewAttached()) {

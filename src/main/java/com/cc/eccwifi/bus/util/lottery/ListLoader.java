@@ -71,27 +71,27 @@ public class ListLoader {
      * The flags go through unchanged as HttpUtil's varargs. Parsing uses AdsListToken, and results
      * go through AdsListCallback.
      */
-    private static void fetchList(Activity context, String url, AdListCallback listener, boolean... lang) {
+    private static void fetchList(Activity context, String url, AdListCallback listener, boolean... showDialog) {
         AdsListToken typeToken = new AdsListToken();
-        HttpUtil.getInstance().getObjectWithDialog(context, url, new AdsListCallback(listener), typeToken, lang);
+        HttpUtil.getInstance().getObjectWithDialog(context, url, new AdsListCallback(listener), typeToken, showDialog);
     }
 
     /**
-     * This behaves the same as openUrlWithCallback: both log the URL and delegate to
-     * LotteryDetailApi.getLotteryDetail.
+     * This behaves the same as reportAdClick: both log the URL and delegate to
+     * AdReportApi.report.
      */
-    public static void openUrl(Activity context, String url, LotteryDetailListener listener) {
+    public static void reportAdView(Activity context, String url, AdReportListener listener) {
 
         Log2.log(url);
-        LotteryDetailApi.getLotteryDetail(context, url, listener);
+        AdReportApi.report(context, url, listener);
 
     }
 
 
-    public static void openUrlWithCallback(Activity context, String url, LotteryDetailListener listener) {
+    public static void reportAdClick(Activity context, String url, AdReportListener listener) {
 
         Log2.log(url);
-        LotteryDetailApi.getLotteryDetail(context, url, listener);
+        AdReportApi.report(context, url, listener);
 
     }
 }

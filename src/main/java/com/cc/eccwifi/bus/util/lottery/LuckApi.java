@@ -8,21 +8,21 @@ import com.cc.eccwifi.bus.util.RequestManager;
 public class LuckApi {
 
     /**
-     * 显示第类型第几页的抽奖列表
+     * 显示第几页的抽奖列表
      *
      * @param activity activity
-     * @param type     抽奖类型
      * @param page     页面
+     * @param rows     每页条数
      * @param sort     排序
      * @param listener Listener
      */
-    public static void getLuckListByPage(Activity activity, int type, int page, String sort, LuckListListener listener) {
-        String url = ApiUrls.sortedDrawInfoListUrl(type, page, sort);
+    public static void getLuckListByPage(Activity activity, int page, int rows, String sort, LuckListListener listener) {
+        String url = ApiUrls.sortedDrawInfoListUrl(page, rows, sort);
         requestLuckList(activity, url, listener);
     }
 
-    public static void getLuckListByType(Activity activity, int type, LuckListListener listener) {
-        String url = ApiUrls.drawInfoListUrl(1, type);
+    public static void getLuckListFirstPage(Activity activity, int rows, LuckListListener listener) {
+        String url = ApiUrls.drawInfoListUrl(1, rows);
         requestLuckList(activity, url, listener, false, false);
     }
 
@@ -55,56 +55,56 @@ public class LuckApi {
     }
 
     /**
-     * 根据抽奖数量获取抽奖详情
+     * 批量保存抽奖订单
      *
      * @param activity Activity
-     * @param count    抽奖个数
-     * @param cfmid    抽奖信息ID
-     * @param memberId 用户ID
-     * @param price    抽奖单价
+     * @param drawId   抽奖信息ID
+     * @param multiple 抽奖个数
+     * @param addrId   收货地址ID
+     * @param paymentAmount 抽奖总价
      * @param listener Listener
      */
-    public static void getLuckDetail(final Activity activity, double price, int count, int cfmid, int memberId, LuckDetailListener listener) {
-        String url = ApiUrls.batchSaveDrawOrderUrl(price, count, cfmid, memberId);
-        RequestManager.getInstance().get(activity, url, new LuckDetailCallback(listener));
+    public static void saveDrawOrder(final Activity activity, double paymentAmount, int drawId, int multiple, int addrId, DrawOrderListener listener) {
+        String url = ApiUrls.batchSaveDrawOrderUrl(paymentAmount, drawId, multiple, addrId);
+        RequestManager.getInstance().get(activity, url, new DrawOrderCallback(listener));
     }
 
     /**
-     * 获取中奖名单
+     * 完成抽奖支付
      *
      * @param activity     Activity
-     * @param orderId      抽奖号
-     * @param page         页数
-     * @param hiddenMobile 隐藏号码
+     * @param drawId       抽奖号
+     * @param paymentId    支付方式
+     * @param tradeNo      交易号
      * @param listener     Listener
      */
-    public static void getLuckRecords(final Activity activity, int orderId, int page, String hiddenMobile, LuckRecordListener listener) {
-        String url = ApiUrls.completePaymentUrl(orderId, page, hiddenMobile);
-        RequestManager.getInstance().get(activity, url, new LuckRecordCallback(listener, activity));
+    public static void completePayment(final Activity activity, int drawId, int paymentId, String tradeNo, PaymentCompleteListener listener) {
+        String url = ApiUrls.completePaymentUrl(drawId, paymentId, tradeNo);
+        RequestManager.getInstance().get(activity, url, new PaymentCompleteCallback(listener, activity));
     }
 
     /**
      * 我的抽奖列表
      *
      * @param activity Activity
-     * @param status   筛选抽奖记录的类型
-     * @param pageIndex    显示第几页的信息
+     * @param page     显示第几页的信息
+     * @param pageSize 每页条数
      * @param listener Listener
      */
-    public static void getLuckListByStatus(final Activity activity, int status, int pageIndex, LuckListListener listener) {
-        String url = ApiUrls.myLuckDrawListUrl(status, pageIndex);
+    public static void getMyLuckList(final Activity activity, int page, int pageSize, LuckListListener listener) {
+        String url = ApiUrls.myLuckDrawListUrl(page, pageSize);
         requestLuckList(activity, url, listener);
     }
 
     /**
      * 我的开奖列表
      */
-    public static void getLuckListByKind(final Activity activity, int kind, int pageIndex, LuckListListener listener) {
-        String url = ApiUrls.myLuckDrawEndListUrl(kind, pageIndex);
+    public static void getMyEndedLuckList(final Activity activity, int page, int pageSize, LuckListListener listener) {
+        String url = ApiUrls.myLuckDrawEndListUrl(page, pageSize);
         requestLuckList(activity, url, listener);
     }
 
-    public static void submitLuck(final Activity activity, String tradeNo) {
+    public static void cancelPayOrder(final Activity activity, String tradeNo) {
         Log2.log("");
         String url = ApiUrls.cancelPayOrderUrl(tradeNo);
         NoticeApi.getNoticeAsync(activity, url, new LogOnlyRequestCallback());

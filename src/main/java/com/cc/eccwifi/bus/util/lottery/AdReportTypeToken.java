@@ -1,0 +1,7 @@
+package com.cc.eccwifi.bus.util.lottery;
+
+import com.cc.eccwifi.bus.entity.api.BaseResponse;
+import com.google.gson.reflect.TypeToken;
+
+final class AdReportTypeToken extends TypeToken<BaseResponse> {
+}
