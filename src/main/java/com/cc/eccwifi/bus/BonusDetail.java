@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.cc.eccwifi.bus.presenter.BonusDetailPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
@@ -182,7 +182,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
     }
 
     @Override
-	public void showOrderDetail(BonusResponse2 response) {
+	public void showOrderDetail(BonusBalanceResponse response) {
         // If the response or its data is null, the previous bonusMoney is rendered again.
         if(response!=null&&response.getData()!=null)
         bonusMoney = response.getData().getBonusBalance();

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.cc.eccwifi.bus.presenter.OrderPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.view.ProfileView;
-import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
@@ -60,7 +60,7 @@ public class MyBonus extends MvpActivity implements ProfileView {
     }
 
     @Override
-    public void showProfile(BonusResponse2 response2) {
+    public void showProfile(BonusBalanceResponse response2) {
         // Shows 0.00 when the response or its data is null.
         double money = 0;
         if (response2 != null && response2.getData() != null)

@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus;
 
-import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.cc.eccwifi.bus.util.lottery.BannerCallback;
 
 class PayMoneyLoadListener implements BannerCallback {
@@ -12,7 +12,7 @@ class PayMoneyLoadListener implements BannerCallback {
     }
 
     @Override
-    public void onResult(BonusResponse2 response) {
+    public void onResult(BonusBalanceResponse response) {
         dialog.bonusBalance = 0d;
         if (response != null && response.getData() != null) {
             dialog.bonusBalance = response.getData().getBonusBalance();

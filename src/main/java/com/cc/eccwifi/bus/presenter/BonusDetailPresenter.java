@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus.presenter;
 
 import android.app.Activity;
 
-import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.cc.eccwifi.bus.util.lottery.BannerCallback;
 import com.cc.eccwifi.bus.util.lottery.DataLoader;
 import com.cc.eccwifi.bus.view.OrderDetailView;
@@ -19,7 +19,7 @@ public class BonusDetailPresenter extends MvpBasePresenter<OrderDetailView> {
     public void loadBonus() {
         DataLoader.loadBanners(activity, new BannerCallback() {
             @Override
-            public void onResult(BonusResponse2 response) {
+            public void onResult(BonusBalanceResponse response) {
                 if (isViewAttached()) {
                     getView().showOrderDetail(response);
                 }

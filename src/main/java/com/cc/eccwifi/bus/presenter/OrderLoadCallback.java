@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus.presenter;
 
-import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.cc.eccwifi.bus.util.lottery.BannerCallback;
 
 class OrderLoadCallback implements BannerCallback {
@@ -11,7 +11,7 @@ class OrderLoadCallback implements BannerCallback {
     }
 
     @Override
-    public void onResult(BonusResponse2 adItems) {
+    public void onResult(BonusBalanceResponse adItems) {
         if (presenter.isViewAttached()) {
             presenter.getView().showProfile(adItems);
         }

@@ -12,7 +12,7 @@ public class OrderPresenter extends MvpBasePresenter<ProfileView> {
     }
 
     public void loadOrder() {
-        // Uses DataLoader.loadBanners. OrderLoadCallback hands the BonusResponse2 to the profile
+        // Uses DataLoader.loadBanners. OrderLoadCallback hands the BonusBalanceResponse to the profile
         // view.
         DataLoader.loadBanners(activity, new OrderLoadCallback(this));
     }

@@ -87,7 +87,7 @@ final class BonusEndpoints {
         return result(1, "", data);
     }
 
-    /** BonusResponse2 {"result","message","data":{"bonusBalance"}}; result 0 when not logged in. */
+    /** BonusBalanceResponse {"result","message","data":{"bonusBalance"}}; result 0 when not logged in. */
     private static Object balance(Call c) {
         JsonObject member = c.member();
         if (member == null) {

@@ -1,10 +1,10 @@
 package com.cc.eccwifi.bus.util.lottery;
 
-import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 
 /**
  * The member's bonus balance (DataLoader.loadBanners).
  */
 public interface BannerCallback extends BaseCallback {
-    void onResult(BonusResponse2 response);
+    void onResult(BonusBalanceResponse response);
 }

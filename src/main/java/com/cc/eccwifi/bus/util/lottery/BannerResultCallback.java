@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus.util.lottery;
 
 import com.debug.log.Log2;
-import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.cc.eccwifi.bus.util.JsonParser;
 import com.cc.eccwifi.bus.util.ResultCallback;
 
@@ -21,7 +21,7 @@ final class BannerResultCallback implements ResultCallback {
             return;
         }
 
-        BonusResponse2 response = JsonParser.fromJson2(content, new BannerResultToken());
+        BonusBalanceResponse response = JsonParser.fromJson2(content, new BannerResultToken());
         if (response == null) {
             onFailure("result is null");
             return;

@@ -2,10 +2,10 @@ package com.cc.eccwifi.bus.util.lottery;
 
 import com.google.gson.reflect.TypeToken;
 
-import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 
 /**
- * Keeps the BonusResponse2 type at runtime for JsonParser.fromJson2.
+ * Keeps the BonusBalanceResponse type at runtime for JsonParser.fromJson2.
  */
-class BannerResultToken extends TypeToken<BonusResponse2> {
+class BannerResultToken extends TypeToken<BonusBalanceResponse> {
 }

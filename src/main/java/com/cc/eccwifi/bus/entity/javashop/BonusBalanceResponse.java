@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Wraps the bonus balance object sent under the JSON key "data".
  */
-public class BonusResponse2 extends BaseResponse {
+public class BonusBalanceResponse extends BaseResponse {
 	@SerializedName("data")
 	private BonusBalance data;
 
