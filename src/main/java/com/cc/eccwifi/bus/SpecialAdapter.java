@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import com.cc.eccwifi.bus.adapter.BaseListAdapter;
-import com.cc.eccwifi.bus.entity.javashop.GoodsItem2;
+import com.cc.eccwifi.bus.entity.javashop.SpecialGoods;
 import com.ixlario.base.utils.image.UilImageLoader;
 
 import java.util.List;
 
-public class SpecialAdapter extends BaseListAdapter<GoodsItem2, CommonViewUtil.SpecialHolder> {
+public class SpecialAdapter extends BaseListAdapter<SpecialGoods, CommonViewUtil.SpecialHolder> {
 
     @Override
     public CommonViewUtil.SpecialHolder createViewHolder(View itemView) {
@@ -17,7 +17,7 @@ public class SpecialAdapter extends BaseListAdapter<GoodsItem2, CommonViewUtil.S
     }
 
     @Override
-    public void bindItem(CommonViewUtil.SpecialHolder holder, GoodsItem2 item,
+    public void bindItem(CommonViewUtil.SpecialHolder holder, SpecialGoods item,
                             View convertView, int position) {
         UilImageLoader.displayImage(item.getSmallImageUrl(), holder.ivProfile,
                 UilImageLoader.createOptions(R.drawable.spike_default), null, null);
@@ -33,7 +33,7 @@ public class SpecialAdapter extends BaseListAdapter<GoodsItem2, CommonViewUtil.S
      * @param context the context
      * @param items   the items
      */
-    public SpecialAdapter(Context context, List<GoodsItem2> items) {
+    public SpecialAdapter(Context context, List<SpecialGoods> items) {
         super(context, R.layout.adapter_special, items);
     }
 

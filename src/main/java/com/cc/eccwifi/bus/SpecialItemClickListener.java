@@ -3,13 +3,13 @@ package com.cc.eccwifi.bus;
 import android.content.Intent;
 import android.view.View;
 
-import com.cc.eccwifi.bus.entity.javashop.GoodsItem2;
+import com.cc.eccwifi.bus.entity.javashop.SpecialGoods;
 
 class SpecialItemClickListener implements View.OnClickListener {
     final SpecialAdapter adapter;
-    final GoodsItem2 item;
+    final SpecialGoods item;
 
-    SpecialItemClickListener(SpecialAdapter adapter, GoodsItem2 item) {
+    SpecialItemClickListener(SpecialAdapter adapter, SpecialGoods item) {
         this.adapter = adapter;
         this.item = item;
     }

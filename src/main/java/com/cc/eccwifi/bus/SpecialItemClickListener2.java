@@ -3,16 +3,16 @@ package com.cc.eccwifi.bus;
 import android.content.Intent;
 import android.view.View;
 
-import com.cc.eccwifi.bus.entity.javashop.GoodsItem2;
+import com.cc.eccwifi.bus.entity.javashop.SpecialGoods;
 
 /**
  * Opens the detail screen for the item captured when its slot was bound.
  */
 class SpecialItemClickListener2 implements View.OnClickListener {
     final SpecialsAdapter adapter;
-    final GoodsItem2 item;
+    final SpecialGoods item;
 
-    SpecialItemClickListener2(SpecialsAdapter specialsAdapter, GoodsItem2 item) {
+    SpecialItemClickListener2(SpecialsAdapter specialsAdapter, SpecialGoods item) {
         this.adapter = specialsAdapter;
         this.item = item;
     }

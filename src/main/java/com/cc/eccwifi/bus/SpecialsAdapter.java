@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus;
 import android.content.Context;
 import android.view.View;
 
-import com.cc.eccwifi.bus.entity.javashop.GoodsItem2;
+import com.cc.eccwifi.bus.entity.javashop.SpecialGoods;
 import com.ixlario.base.utils.image.UilImageLoader;
 import com.ixlario.base.views.adapter.PairedAdapter;
 
@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Shows the specials two per row. Each slot is filled or hidden on its own.
  */
-class SpecialsAdapter extends PairedAdapter<GoodsItem2, SpecialsActivity.ViewHolder> {
+class SpecialsAdapter extends PairedAdapter<SpecialGoods, SpecialsActivity.ViewHolder> {
     final SpecialsActivity activity;
 
-    public SpecialsAdapter(SpecialsActivity specialsActivity, Context context, List<GoodsItem2> list) {
+    public SpecialsAdapter(SpecialsActivity specialsActivity, Context context, List<SpecialGoods> list) {
         super(context, R.layout.special_list_item, list);
         this.activity = specialsActivity;
     }
@@ -36,7 +36,7 @@ class SpecialsAdapter extends PairedAdapter<GoodsItem2, SpecialsActivity.ViewHol
      * Either item may be null.
      */
     @Override
-    protected void bindPair(SpecialsActivity.ViewHolder viewHolder1, GoodsItem2 item1, GoodsItem2 item2, View view, int position) {
+    protected void bindPair(SpecialsActivity.ViewHolder viewHolder1, SpecialGoods item1, SpecialGoods item2, View view, int position) {
         if (item1 != null) {
             // Visibility is set on every bind because recycled rows may still carry an earlier
             // state.
@@ -56,7 +56,7 @@ class SpecialsAdapter extends PairedAdapter<GoodsItem2, SpecialsActivity.ViewHol
         }
     }
 
-    private void bindSpecialItem(SpecialsActivity.ViewHolderItem holderItem, GoodsItem2 item, View bindView) {
+    private void bindSpecialItem(SpecialsActivity.ViewHolderItem holderItem, SpecialGoods item, View bindView) {
         UilImageLoader.displayImage(item.getSmallImageUrl(), holderItem.ivProfile, UilImageLoader.createOptions(R.drawable.default_rect_logo), null, null);
         holderItem.tvName.setText(item.getName());
         // The price is boxed as a Double for the text_money format.

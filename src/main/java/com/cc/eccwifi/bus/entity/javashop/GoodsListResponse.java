@@ -9,15 +9,15 @@ import java.util.List;
  * getItems returns null when "rows" is missing. total is taken straight from "total", whatever the
  * page size.
  */
-public class GoodsListResponse extends BaseResponse implements PagedList<GoodsItem2> {
+public class GoodsListResponse extends BaseResponse implements PagedList<SpecialGoods> {
     @SerializedName("rows")
-    private List<GoodsItem2> rows;
+    private List<SpecialGoods> rows;
 
     @SerializedName("total")
     private int total;
 
     @Override
-    public List<GoodsItem2> getItems() {
+    public List<SpecialGoods> getItems() {
         return rows;
     }
 

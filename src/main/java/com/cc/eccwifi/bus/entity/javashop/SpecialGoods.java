@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus.entity.javashop;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.google.gson.annotations.SerializedName;
 
-public class GoodsItem2 {
+public class SpecialGoods {
     @SerializedName("goods_id")
     private int goodsId;
 
