@@ -7,7 +7,7 @@ import butterknife.Bind;
 import com.a.a.e;
 import com.a.a.f;
 import com.a.a.g;
-import com.cc.eccwifi.bus.listener.Listener;
+import com.cc.eccwifi.bus.listener.OnCompleteListener;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.hannesdorfmann.mosby.mvp.MvpView;
@@ -16,7 +16,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
  * 分页GridView框架类
  */
 public abstract class PagingGridViewOnlyListActivity<E, V extends MvpView, T extends MvpBasePresenter<V>> extends MvpActivity<T>
-        implements g, Listener {
+        implements g, OnCompleteListener {
 
     /**
      * Same wiring as PagingGridViewActivity, except that E is unbounded rather than a PagedList.

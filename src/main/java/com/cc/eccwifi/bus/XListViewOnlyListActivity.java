@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Bind;
 
-import com.cc.eccwifi.bus.listener.Listener;
+import com.cc.eccwifi.bus.listener.OnCompleteListener;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.ixlario.base.utils.DateUtils;
@@ -21,7 +21,7 @@ import java.util.List;
  * 
  */
 public abstract class XListViewOnlyListActivity<E, V extends MvpView, T extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<V>>
-		extends MvpActivity<T> implements Listener, XListViewListener {
+		extends MvpActivity<T> implements OnCompleteListener, XListViewListener {
 
 	private int pageIndex = 1;
 	private int pageSize = 10;

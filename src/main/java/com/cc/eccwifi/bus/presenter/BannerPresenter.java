@@ -1,12 +1,12 @@
 package com.cc.eccwifi.bus.presenter;
 
-import com.cc.eccwifi.bus.listener.Listener;
+import com.cc.eccwifi.bus.listener.OnCompleteListener;
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.cc.eccwifi.bus.util.api.PagedDataLoader;
 import com.cc.eccwifi.bus.view.AdListView;
 
 public class BannerPresenter extends BasePresenter<AdListView> {
-    public BannerPresenter(Listener listener) {
+    public BannerPresenter(OnCompleteListener listener) {
         super(listener);
     }
 

@@ -2,16 +2,16 @@ package com.cc.eccwifi.bus.presenter;
 
 import android.app.Activity;
 
-import com.cc.eccwifi.bus.listener.Listener;
+import com.cc.eccwifi.bus.listener.OnCompleteListener;
 
 public class BasePresenter<V extends com.hannesdorfmann.mosby.mvp.MvpView> extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<V> {
-	protected Listener host;
+	protected OnCompleteListener host;
 	
     /**
-     * Throws ClassCastException if c is not an Activity.
+     * Throws ClassCastException if host is not an Activity.
      */
-    public BasePresenter(Listener c) {
-        super((Activity) c);
-        host = c;
+    public BasePresenter(OnCompleteListener host) {
+        super((Activity) host);
+        this.host = host;
     }
 }

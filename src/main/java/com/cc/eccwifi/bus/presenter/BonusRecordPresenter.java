@@ -1,7 +1,7 @@
 package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
-import com.cc.eccwifi.bus.listener.Listener;
+import com.cc.eccwifi.bus.listener.OnCompleteListener;
 import com.cc.eccwifi.bus.util.lottery.BonusRecordCallback;
 import com.cc.eccwifi.bus.util.lottery.DataLoader;
 import com.cc.eccwifi.bus.view.UserInfoView;
@@ -10,7 +10,7 @@ import com.cc.eccwifi.bus.view.UserInfoView;
  * Pages of bonus grab records (GET bonusRecordPage), handed to the view (null on error).
  */
 public class BonusRecordPresenter extends BasePresenter<UserInfoView> {
-    public BonusRecordPresenter(Listener host) {
+    public BonusRecordPresenter(OnCompleteListener host) {
         super(host);
     }
 

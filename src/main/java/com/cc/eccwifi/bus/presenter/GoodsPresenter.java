@@ -1,14 +1,14 @@
 package com.cc.eccwifi.bus.presenter;
 
-import com.cc.eccwifi.bus.listener.Listener;
+import com.cc.eccwifi.bus.listener.OnCompleteListener;
 import com.cc.eccwifi.bus.util.lottery.GoodsPageLoader;
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.cc.eccwifi.bus.view.GoodsListView;
 
 public class GoodsPresenter extends BasePresenter<GoodsListView> {
 
-	public GoodsPresenter(Listener c) {
-		super(c);
+	public GoodsPresenter(OnCompleteListener host) {
+		super(host);
 	}
 
 	/**

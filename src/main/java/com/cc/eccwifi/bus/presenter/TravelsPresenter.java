@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
-import com.cc.eccwifi.bus.listener.Listener;
+import com.cc.eccwifi.bus.listener.OnCompleteListener;
 import com.cc.eccwifi.bus.util.api.GoodsListCallback;
 import com.cc.eccwifi.bus.util.api.PagedDataLoader;
 import com.cc.eccwifi.bus.util.lottery.AdListCallback;
@@ -16,7 +16,7 @@ import java.util.List;
  * items to showBanners; a failed page only ends the list's loading state.
  */
 public class TravelsPresenter extends BasePresenter<AdvertListView> {
-    public TravelsPresenter(Listener listener) {
+    public TravelsPresenter(OnCompleteListener listener) {
         super(listener);
     }
 

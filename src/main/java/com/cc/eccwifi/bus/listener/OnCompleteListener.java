@@ -1,6 +1,6 @@
 package com.cc.eccwifi.bus.listener;
 
-public interface Listener {
+public interface OnCompleteListener {
 
     /**
      * Carries no data; implementers learn only that the work completed.
