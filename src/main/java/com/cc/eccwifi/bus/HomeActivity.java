@@ -19,7 +19,7 @@ import com.cc.eccwifi.bus.entity.javashop.ContentResponse;
 import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
 import com.cc.eccwifi.bus.entity.javashop.GoodsListResponse;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
-import com.cc.eccwifi.bus.presenter.DataLoader;
+import com.cc.eccwifi.bus.presenter.HomePresenter;
 import com.cc.eccwifi.bus.util.DialogHelper;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
@@ -58,7 +58,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
     private NewsAdapter newsAdapter;
 
     /**
-     * Every cast to DataLoader in this class relies on this returning the presenter made by
+     * Every cast to HomePresenter in this class relies on this returning the presenter made by
      * createHomePresenter.
      */
     @Override
@@ -94,11 +94,11 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         // CookieSyncManager.getInstance fails unless createInstance has been called first, so this
         // happens before any web page can be opened from this screen.
         CookieSyncManager.createInstance(this);
-        ((DataLoader) presenter).loadAds();
-        ((DataLoader) presenter).loadModules();
-        ((DataLoader) presenter).loadGoods();
-        ((DataLoader) presenter).refresh();
-        ((DataLoader) presenter).loadNews();
+        ((HomePresenter) presenter).loadAds();
+        ((HomePresenter) presenter).loadModules();
+        ((HomePresenter) presenter).loadGoods();
+        ((HomePresenter) presenter).refresh();
+        ((HomePresenter) presenter).loadNews();
     }
 
     // Asks the user for a position when none has been stored yet
@@ -106,7 +106,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         // An empty stored province marks the presenter as locating and opens MyPosition with
         // request code 0. onActivityResult matches that same code.
         if (StringUtils2.isEmpty(ToastUtil.getProvince(context))) {
-            ((DataLoader) presenter).setLocating(true);
+            ((HomePresenter) presenter).setLocating(true);
             Intent intent = new Intent(context, MyPosition.class);
             context.startActivityForResult(intent, 0);
         }
@@ -119,7 +119,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 0 && resultCode == RESULT_OK
                 && !StringUtils2.isEmpty(data.getStringExtra("province"))) {
-            ((DataLoader) presenter).refresh();
+            ((HomePresenter) presenter).refresh();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -129,7 +129,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         // Releases the DialogHelper instance and the presenter. The application
         // session may be absent, which is why it is checked before stop.
         DialogHelper.getInstance(this).release();
-        ((DataLoader) presenter).destroy();
+        ((HomePresenter) presenter).destroy();
         UserSession session = ((LCCWiFiApplication) getApplication()).getSession();
         if (session != null) session.stop();
     }
@@ -138,14 +138,14 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         // This refresh runs on every resume, so data reloads each time the screen comes back to
         // the front, including right after onCreate.
         super.onResume();
-        ((DataLoader) presenter).resume();
-        ((DataLoader) presenter).refresh();
+        ((HomePresenter) presenter).resume();
+        ((HomePresenter) presenter).refresh();
     }
 
     @Override protected void onPause() {
         // Pairs with resume in onResume.
         super.onPause();
-        ((DataLoader) presenter).pause();
+        ((HomePresenter) presenter).pause();
     }
 
     /**
@@ -325,10 +325,10 @@ public class HomeActivity extends MvpActivity implements LuckListView {
     }
 
     /**
-     * It must return a DataLoader, because every presenter call in this class casts to it.
+     * It must return a HomePresenter, because every presenter call in this class casts to it.
      */
-    protected DataLoader createHomePresenter() {
-        return new DataLoader(this);
+    protected HomePresenter createHomePresenter() {
+        return new HomePresenter(this);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.cc.eccwifi.bus;
 
 import android.view.View;
 
-import com.cc.eccwifi.bus.presenter.DataLoader;
+import com.cc.eccwifi.bus.presenter.HomePresenter;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -25,7 +25,7 @@ class HomeRefreshHandler implements PtrHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        ((DataLoader) activity.presenter).refresh();
+        ((HomePresenter) activity.presenter).refresh();
 
         // The completion task runs 1500 ms after the refresh starts, however long the data load
         // takes.

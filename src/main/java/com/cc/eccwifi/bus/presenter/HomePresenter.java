@@ -19,6 +19,7 @@ import com.cc.eccwifi.bus.util.api.PagedDataLoader;
 import com.cc.eccwifi.bus.util.lottery.AdListCallback;
 import com.cc.eccwifi.bus.util.lottery.AppListCallback;
 import com.cc.eccwifi.bus.util.lottery.AppListLoader;
+import com.cc.eccwifi.bus.util.lottery.DataLoader;
 import com.cc.eccwifi.bus.util.lottery.GoodsPageCallback;
 import com.cc.eccwifi.bus.util.lottery.GoodsPageLoader;
 import com.cc.eccwifi.bus.util.lottery.HomeDataCallback;
@@ -40,13 +41,13 @@ import java.util.List;
  * hotels, travels, news and apps. Results go to the LuckListView callbacks while a view is
  * attached; failures leave the section as it is.
  */
-public class DataLoader extends MvpBasePresenter<LuckListView> {
+public class HomePresenter extends MvpBasePresenter<LuckListView> {
     /** Rows shown in each home section. */
     static final int HOME_ROWS = 4;
 
     private boolean locating;
 
-    public DataLoader(Activity activity) {
+    public HomePresenter(Activity activity) {
         super(activity);
     }
 
@@ -177,7 +178,7 @@ public class DataLoader extends MvpBasePresenter<LuckListView> {
             public void onFailure(String message) {
             }
         });
-        com.cc.eccwifi.bus.util.lottery.DataLoader.loadHomeData(activity, new HomeDataCallback() {
+        DataLoader.loadHomeData(activity, new HomeDataCallback() {
             @Override
             public void onResult(ContentResponse response) {
                 if (isViewAttached()) {
