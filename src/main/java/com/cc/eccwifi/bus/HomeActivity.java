@@ -24,7 +24,7 @@ import com.cc.eccwifi.bus.util.DialogHelper;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.UserSession;
-import com.cc.eccwifi.bus.view.LuckListView;
+import com.cc.eccwifi.bus.view.HomeView;
 import com.daimajia.slider.library.SliderLayout;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -37,9 +37,9 @@ import java.util.List;
 
 /**
  * Home screen. It binds one header view per section, asks the presenter for each section's data,
- * and fills each section when the matching LuckListView callback arrives.
+ * and fills each section when the matching HomeView callback arrives.
  */
-public class HomeActivity extends MvpActivity implements LuckListView {
+public class HomeActivity extends MvpActivity implements HomeView {
     @Bind(R.id.ptr_frame) PtrClassicFrameLayout ptrClassicFrameLayout;
     @Bind(R.id.slider) SliderLayout m_SliderLayout;
     @Bind(R.id.gv_modules) GridView m_GvModules;
@@ -215,7 +215,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
      * the bonus is stored only when the data is non-null. A non-zero count with null data
      * therefore shows the icon but keeps the earlier bonus.
      */
-    @Override public void showLuckDetail(ContentResponse response) {
+    @Override public void showBonusActivity(ContentResponse response) {
         if (response == null || response.getCount() == 0) {
             m_IvBonus.setVisibility(View.GONE);
         } else {
@@ -226,12 +226,12 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         }
     }
 
-    @Override public void showItems(List<AdsItem> ads) {
+    @Override public void showAds(List<AdsItem> ads) {
         // Fills the top slider with the ad items.
         CommonViewUtil.initClickableSlider(this, m_SliderLayout, ads);
     }
 
-    @Override public void showRecords(List<NameCount> list) {
+    @Override public void showModules(List<NameCount> list) {
         // Each call builds a new adapter from the given list and replaces the click listener.
         m_GvModules.setAdapter(new HomeModuleAdapter(this, this, list));
         m_GvModules.setOnItemClickListener(new HomeGridItemClickListener(this));
@@ -283,7 +283,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         gridView.setAdapter(luckAdapter);
     }
 
-    @Override public void showShopDetail(GoodsListResponse data) {
+    @Override public void showSpecials(GoodsListResponse data) {
         GridView gridView = (GridView) m_VSpecials.findViewById(R.id.gridview);
         // A null response gives the adapter a null list.
         List list = data == null ? null : data.getItems();
@@ -291,24 +291,24 @@ public class HomeActivity extends MvpActivity implements LuckListView {
     }
 
     /**
-     * Despite its name, this fills the hotels section.
+     * Fills the hotels section.
      */
-    @Override public void showAds(List<GoodsItem> goods) {
+    @Override public void showHotels(List<GoodsItem> goods) {
         GridView gridView = (GridView) m_VHotels.findViewById(R.id.gridview);
         hotelsAdapter = new HotelAdapter(this, goods);
         gridView.setAdapter(hotelsAdapter);
     }
 
     /**
-     * Despite its name, this fills the travels section. It uses the same adapter type as hotels.
+     * Fills the travels section, with the same adapter type as hotels.
      */
-    @Override public void showBanners(List<GoodsItem> goods) {
+    @Override public void showTravels(List<GoodsItem> goods) {
         GridView gridView = (GridView) m_VTravels.findViewById(R.id.gridview);
         travelsAdapter = new HotelAdapter(this, goods);
         gridView.setAdapter(travelsAdapter);
     }
 
-    @Override public void showGoods(List<Article> goods) {
+    @Override public void showNews(List<Article> goods) {
         LinearListView listView = (LinearListView) m_VNews.findViewById(R.id.gv);
         //对每一个消息的处理
         listView.setOnItemClickListener(new HomeLinearItemClickListener(this, goods));
@@ -316,7 +316,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         listView.setAdapter(newsAdapter);
     }
 
-    @Override public void showOrders(List<AppInfo> softwares) {
+    @Override public void showSoftwares(List<AppInfo> softwares) {
         // This section's grid has the id sgv, not gridview like the other sections.
         GridView gridView = (GridView) m_VSoftwares.findViewById(R.id.sgv);
         softwaresAdapter = new HomeSoftwareAdapter(this, this, softwares);

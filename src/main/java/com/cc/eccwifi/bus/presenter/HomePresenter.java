@@ -27,7 +27,7 @@ import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.cc.eccwifi.bus.util.lottery.LuckApi;
 import com.cc.eccwifi.bus.util.lottery.LuckListListener;
 import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
-import com.cc.eccwifi.bus.view.LuckListView;
+import com.cc.eccwifi.bus.view.HomeView;
 import com.google.gson.reflect.TypeToken;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.ixlario.base.utils.StringUtils2;
@@ -38,10 +38,10 @@ import java.util.List;
 /**
  * Home screen presenter. Each section comes from the loader its list screen uses: the home ad
  * slot, the luck draw list, the bonus activity, the specials (goods tecList), the CMS lists of
- * hotels, travels, news and apps. Results go to the LuckListView callbacks while a view is
+ * hotels, travels, news and apps. Results go to the HomeView callbacks while a view is
  * attached; failures leave the section as it is.
  */
-public class HomePresenter extends MvpBasePresenter<LuckListView> {
+public class HomePresenter extends MvpBasePresenter<HomeView> {
     /** Rows shown in each home section. */
     static final int HOME_ROWS = 4;
 
@@ -62,7 +62,7 @@ public class HomePresenter extends MvpBasePresenter<LuckListView> {
             @Override
             public void onResult(List<AdsItem> result) {
                 if (isViewAttached()) {
-                    getView().showItems(result);
+                    getView().showAds(result);
                 }
             }
 
@@ -87,7 +87,7 @@ public class HomePresenter extends MvpBasePresenter<LuckListView> {
         modules.add(new NameCount(activity.getString(R.string.travel), R.drawable.ic_home_travel));
         modules.add(new NameCount(activity.getString(R.string.software_download), R.drawable.ic_home_download));
         if (isViewAttached()) {
-            getView().showRecords(modules);
+            getView().showModules(modules);
         }
     }
 
@@ -99,7 +99,7 @@ public class HomePresenter extends MvpBasePresenter<LuckListView> {
                     @Override
                     public void onResult(GoodsListResponse response) {
                         if (isViewAttached()) {
-                            getView().showShopDetail(response);
+                            getView().showSpecials(response);
                         }
                     }
 
@@ -111,7 +111,7 @@ public class HomePresenter extends MvpBasePresenter<LuckListView> {
             @Override
             public void onResult(List<GoodsItem> goods) {
                 if (isViewAttached()) {
-                    getView().showAds(goods);
+                    getView().showHotels(goods);
                 }
             }
 
@@ -123,7 +123,7 @@ public class HomePresenter extends MvpBasePresenter<LuckListView> {
             @Override
             public void onResult(List<GoodsItem> goods) {
                 if (isViewAttached()) {
-                    getView().showBanners(goods);
+                    getView().showTravels(goods);
                 }
             }
 
@@ -135,7 +135,7 @@ public class HomePresenter extends MvpBasePresenter<LuckListView> {
             @Override
             public void onResult(List<AppInfo> apps) {
                 if (isViewAttached()) {
-                    getView().showOrders(apps);
+                    getView().showSoftwares(apps);
                 }
             }
         });
@@ -147,7 +147,7 @@ public class HomePresenter extends MvpBasePresenter<LuckListView> {
             @Override
             public void onResult(List<Article> articles) {
                 if (isViewAttached()) {
-                    getView().showGoods(articles);
+                    getView().showNews(articles);
                 }
             }
 
@@ -182,7 +182,7 @@ public class HomePresenter extends MvpBasePresenter<LuckListView> {
             @Override
             public void onResult(ContentResponse response) {
                 if (isViewAttached()) {
-                    getView().showLuckDetail(response);
+                    getView().showBonusActivity(response);
                 }
             }
 

@@ -13,25 +13,24 @@ import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
- * Home screen sections. The names do not say the section: showAds fills hotels, showBanners
- * travels, showGoods news and showOrders software.
+ * Home screen sections.
  */
-public interface LuckListView extends MvpView {
-    void showLuckDetail(ContentResponse response);
+public interface HomeView extends MvpView {
+    void showBonusActivity(ContentResponse response);
 
-    void showItems(List<AdsItem> ads);
+    void showAds(List<AdsItem> ads);
 
-    void showRecords(List<NameCount> modules);
+    void showModules(List<NameCount> modules);
 
     void showLuckList(LuckListEntity lucks);
 
-    void showShopDetail(GoodsListResponse specials);
+    void showSpecials(GoodsListResponse specials);
 
-    void showAds(List<GoodsItem> hotels);
+    void showHotels(List<GoodsItem> hotels);
 
-    void showBanners(List<GoodsItem> travels);
+    void showTravels(List<GoodsItem> travels);
 
-    void showGoods(List<Article> news);
+    void showNews(List<Article> news);
 
-    void showOrders(List<AppInfo> softwares);
+    void showSoftwares(List<AppInfo> softwares);
 }
