@@ -16,13 +16,13 @@ import com.cc.eccwifi.bus.util.BonusRefreshListener;
 import com.cc.eccwifi.bus.util.BusInfo;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.lottery.DataLoader;
-import com.cc.eccwifi.bus.view.OrderDetailView;
+import com.cc.eccwifi.bus.view.BonusDetailView;
 import com.cc.eccwifi.bus.wxapi.WxApiHelper;
 import com.cocosw.bottomsheet.BottomSheet;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
-public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRefreshListener {
+public class BonusDetail extends MvpActivity implements BonusDetailView, BonusRefreshListener {
 	@Bind(R.id.m_VMoney)
 	View m_VMoney;
 	@Bind(R.id.m_TvMoney)
@@ -182,7 +182,7 @@ public class BonusDetail extends MvpActivity implements OrderDetailView, BonusRe
     }
 
     @Override
-	public void showOrderDetail(BonusBalanceResponse response) {
+	public void showBonusBalance(BonusBalanceResponse response) {
         // If the response or its data is null, the previous bonusMoney is rendered again.
         if(response!=null&&response.getData()!=null)
         bonusMoney = response.getData().getBonusBalance();

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.cc.eccwifi.bus.presenter.OrderPresenter;
+import com.cc.eccwifi.bus.presenter.MyBonusPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.view.ProfileView;
+import com.cc.eccwifi.bus.view.MyBonusView;
 import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -16,7 +16,7 @@ import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 /**
  * 我的红包
  */
-public class MyBonus extends MvpActivity implements ProfileView {
+public class MyBonus extends MvpActivity implements MyBonusView {
     @Bind(R.id.m_TvMoney)
     TextView m_TvMoney;
     @Bind(R.id.m_TvTitle)
@@ -24,7 +24,7 @@ public class MyBonus extends MvpActivity implements ProfileView {
 
     /**
      * Delegates to buildPresenter, which is protected, so a subclass can supply its own
-     * OrderPresenter.
+     * MyBonusPresenter.
      */
     @Override
     protected MvpPresenter createPresenter() {
@@ -48,23 +48,23 @@ public class MyBonus extends MvpActivity implements ProfileView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mybonus);
         initTitle();
-        ((OrderPresenter) presenter).loadOrder();
+        ((MyBonusPresenter) presenter).loadBonus();
     }
 
     private void initTitle() {
         m_TvTitle.setText("我的红包");
     }
 
-    protected OrderPresenter buildPresenter() {
-        return new OrderPresenter(this);
+    protected MyBonusPresenter buildPresenter() {
+        return new MyBonusPresenter(this);
     }
 
     @Override
-    public void showProfile(BonusBalanceResponse response2) {
+    public void showBonusBalance(BonusBalanceResponse response) {
         // Shows 0.00 when the response or its data is null.
         double money = 0;
-        if (response2 != null && response2.getData() != null)
-            money = response2.getData().getBonusBalance();
+        if (response != null && response.getData() != null)
+            money = response.getData().getBonusBalance();
         // Two decimals in the default locale, e.g. 3.1 shows as "3.10".
         m_TvMoney.setText(String.format("%.2f", money));
     }

@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.cc.eccwifi.bus.util.lottery.BannerCallback;
 import com.cc.eccwifi.bus.util.lottery.DataLoader;
-import com.cc.eccwifi.bus.view.OrderDetailView;
+import com.cc.eccwifi.bus.view.BonusDetailView;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
 /**
  * The bonus screen's balance: GET memberBonusBalance, handed to the view (null on error).
  */
-public class BonusDetailPresenter extends MvpBasePresenter<OrderDetailView> {
+public class BonusDetailPresenter extends MvpBasePresenter<BonusDetailView> {
     public BonusDetailPresenter(Activity activity) {
         super(activity);
     }
@@ -21,14 +21,14 @@ public class BonusDetailPresenter extends MvpBasePresenter<OrderDetailView> {
             @Override
             public void onResult(BonusBalanceResponse response) {
                 if (isViewAttached()) {
-                    getView().showOrderDetail(response);
+                    getView().showBonusBalance(response);
                 }
             }
 
             @Override
             public void onError(String message) {
                 if (isViewAttached()) {
-                    getView().showOrderDetail(null);
+                    getView().showBonusBalance(null);
                 }
             }
         });

@@ -4,6 +4,6 @@ import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Bonus detail screen. */
-public interface OrderDetailView extends MvpView {
-    void showOrderDetail(BonusBalanceResponse response);
+public interface BonusDetailView extends MvpView {
+    void showBonusBalance(BonusBalanceResponse response);
 }

@@ -4,6 +4,6 @@ import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** My bonus screen; the response may be null. */
-public interface ProfileView extends MvpView {
-    void showProfile(BonusBalanceResponse response);
+public interface MyBonusView extends MvpView {
+    void showBonusBalance(BonusBalanceResponse response);
 }
