@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 /**
  * emptyView is a plain View, so it is assigned without castView. android.R.id.empty is required
- * here, so the layout must hold it even though showOrderList checks it for null.
+ * here, so the layout must hold it even though showApps checks it for null.
  */
 public class SoftwareDownload$$ViewBinder<T extends SoftwareDownload> implements ViewBinder<T> {
     @Override public void bind(Finder finder, final T target, Object source) {

@@ -17,7 +17,7 @@ import com.debug.log.Log2;
 import com.cc.eccwifi.bus.entity.javashop.AppInfo;
 import com.cc.eccwifi.bus.presenter.SoftwareDownloadPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.view.OrderListView;
+import com.cc.eccwifi.bus.view.SoftwareDownloadView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.utils.WifiUtils;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Lists downloadable apps and turns download callbacks into Messages for the handler.
  */
-public class SoftwareDownload extends MvpActivity implements OrderListView
+public class SoftwareDownload extends MvpActivity implements SoftwareDownloadView
 {
 
     @Bind(R.id.title) TextView m_TvTitle;
@@ -78,7 +78,7 @@ public class SoftwareDownload extends MvpActivity implements OrderListView
      * when it was bound.
      */
     @Override
-    public void showOrderList(List<AppInfo> items) {
+    public void showApps(List<AppInfo> items) {
         adapter = new SoftwareDownloadAdapter(this,this,items);
         m_LvSoftwares.setAdapter(adapter);
         if (this.emptyView != null) {

@@ -3,7 +3,6 @@ package com.cc.eccwifi.bus.presenter;
 import com.cc.eccwifi.bus.entity.javashop.AppInfo;
 import com.cc.eccwifi.bus.util.DownloadManager;
 import com.cc.eccwifi.bus.util.lottery.AppListCallback;
-import com.cc.eccwifi.bus.view.OrderListView;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ class DownloadListCallback implements AppListCallback {
 
     @Override
     public void onResult(List<AppInfo> list) {
-        // A null list skips the lookup but is still passed to showOrderList.
+        // A null list skips the lookup but is still passed to showApps.
         if (list != null) {
             // attach any existing download task to each app
             for (AppInfo item : list) {
@@ -35,7 +34,7 @@ class DownloadListCallback implements AppListCallback {
         // The lookups happen before this check, so items are updated even if the view is not
         // shown.
         if (presenter.isViewAttached()) {
-            ((OrderListView)presenter.getView()).showOrderList(list);
+            presenter.getView().showApps(list);
         }
     }
 }

@@ -4,12 +4,12 @@ import com.cc.eccwifi.bus.SoftwareDownload;
 import com.cc.eccwifi.bus.util.DownloadListener;
 import com.cc.eccwifi.bus.util.DownloadManager;
 import com.cc.eccwifi.bus.util.lottery.AppListLoader;
-import com.cc.eccwifi.bus.view.OrderListView;
+import com.cc.eccwifi.bus.view.SoftwareDownloadView;
 
 /**
  * Forwards download manager events to the activity and proxies task actions by task id.
  */
-public class SoftwareDownloadPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<OrderListView> implements DownloadListener {
+public class SoftwareDownloadPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<SoftwareDownloadView> implements DownloadListener {
     SoftwareDownload activity;
 
     public void loadTasks() {

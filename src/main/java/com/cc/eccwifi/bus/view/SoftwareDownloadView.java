@@ -6,6 +6,6 @@ import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Software download screen. */
-public interface OrderListView extends MvpView {
-    void showOrderList(List<AppInfo> apps);
+public interface SoftwareDownloadView extends MvpView {
+    void showApps(List<AppInfo> apps);
 }
