@@ -14,10 +14,10 @@ import com.cc.eccwifi.bus.R;
 import com.cc.eccwifi.bus.entity.PayEntity;
 import com.cc.eccwifi.bus.entity.javashop.Order;
 import com.cc.eccwifi.bus.entity.javashop.OrderList;
-import com.cc.eccwifi.bus.presenter.OrderPresenter2;
+import com.cc.eccwifi.bus.presenter.OrderListPresenter;
 import com.cc.eccwifi.bus.util.BusInfo;
 import com.cc.eccwifi.bus.util.DialogUtils;
-import com.cc.eccwifi.bus.view.CartView;
+import com.cc.eccwifi.bus.view.OrderListView;
 import com.ixlario.base.views.paging.XListView;
 import com.ixlario.base.views.paging.XListViewListener;
 
@@ -27,8 +27,8 @@ import java.util.ArrayList;
  * The member's orders, page by page, each row with the buttons its status allows. Paying an order
  * opens the pay dialog for it; the success screen reads the order and address from BusInfo.
  */
-public class OrderAllFragment extends Fragment implements CartView, XListViewListener {
-    private OrderPresenter2 presenter;
+public class OrderAllFragment extends Fragment implements OrderListView, XListViewListener {
+    private OrderListPresenter presenter;
     private OrderAllAdapter adapter;
     private XListView listView;
     private int pageIndex = 1;
@@ -43,7 +43,7 @@ public class OrderAllFragment extends Fragment implements CartView, XListViewLis
         listView.setXListViewListener(this);
         listView.setAdapter(adapter);
         listView.setEmptyView(view.findViewById(android.R.id.empty));
-        presenter = new OrderPresenter2(this);
+        presenter = new OrderListPresenter(this);
         presenter.attachView(this);
         presenter.register();
         presenter.loadOrders(pageIndex);
@@ -58,7 +58,7 @@ public class OrderAllFragment extends Fragment implements CartView, XListViewLis
     }
 
     @Override
-    public void showCart(OrderList orders) {
+    public void showOrders(OrderList orders) {
         if (orders != null && orders.getItems() != null) {
             pageIndex++;
             totalCount = orders.getTotal();

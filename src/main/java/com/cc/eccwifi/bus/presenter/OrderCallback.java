@@ -2,22 +2,21 @@ package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.OrderList;
 import com.cc.eccwifi.bus.util.lottery.OrderListCallback;
-import com.cc.eccwifi.bus.view.CartView;
 
 /**
  * Both paths check isViewAttached() first, so a late response after isViewAttached() turns false changes nothing.
  */
 class OrderCallback implements OrderListCallback {
-    final OrderPresenter2 presenter;
+    final OrderListPresenter presenter;
 
-    OrderCallback(OrderPresenter2 presenter) {
+    OrderCallback(OrderListPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void onResult(OrderList cart) {
+    public void onResult(OrderList orders) {
         if (presenter.isViewAttached()) {
-            ((CartView)presenter.getView()).showCart(cart);
+            presenter.getView().showOrders(orders);
         }
     }
 

@@ -4,13 +4,13 @@ import com.cc.eccwifi.bus.fragment.OrderAllFragment;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.util.LoadingListener;
 import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
-import com.cc.eccwifi.bus.view.CartView;
+import com.cc.eccwifi.bus.view.OrderListView;
 
 /**
  * Both the order list request and hiding the loading state go through the fragment given to the
  * constructor.
  */
-public class OrderPresenter2 extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<CartView> implements LoadingListener {
+public class OrderListPresenter extends com.hannesdorfmann.mosby.mvp.MvpBasePresenter<OrderListView> implements LoadingListener {
     OrderAllFragment fragment;
 
     /**
@@ -20,7 +20,7 @@ public class OrderPresenter2 extends com.hannesdorfmann.mosby.mvp.MvpBasePresent
         CancelOrderApi.getOrderList(fragment.getActivity(), page, new OrderCallback(this));
     }
 
-    public OrderPresenter2(OrderAllFragment fragment) {
+    public OrderListPresenter(OrderAllFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,6 +4,6 @@ import com.cc.eccwifi.bus.entity.javashop.OrderList;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Order list fragment. */
-public interface CartView extends MvpView {
-    void showCart(OrderList orders);
+public interface OrderListView extends MvpView {
+    void showOrders(OrderList orders);
 }
