@@ -11,7 +11,7 @@ import com.cc.eccwifi.bus.entity.javashop.CartGetList;
 import com.cc.eccwifi.bus.entity.javashop.CartStoreEntity;
 import com.cc.eccwifi.bus.presenter.CartPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.view.RecordListView;
+import com.cc.eccwifi.bus.view.CartView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.hb.views.PinnedSectionListView;
@@ -28,7 +28,7 @@ import com.ixlario.base.views.AmountInDecreaseView;
 /**
  * 描述： 购物车<br>
  */
-public class CartActivity extends MvpActivity implements RecordListView {
+public class CartActivity extends MvpActivity implements CartView {
 	@Bind(R.id.m_tv_title)
 	TextView m_TvTitle;
 
@@ -105,7 +105,7 @@ public class CartActivity extends MvpActivity implements RecordListView {
 	}
 
 	@Override
-	public void showRecordList(List<CartStoreEntity> data) {
+	public void showCart(List<CartStoreEntity> data) {
 		// buildGoodsList recomputes totalCount and totalMoney, so it must run before
 		// refreshTotals.
 		List<CartGetList.CartGetListGoodsItem> goods = buildGoodsList(data);

@@ -5,14 +5,14 @@ import com.cc.eccwifi.bus.entity.javashop.CartGetList;
 import com.cc.eccwifi.bus.util.ApiUrls;
 import com.cc.eccwifi.bus.util.RequestManager;
 import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
-import com.cc.eccwifi.bus.view.RecordListView;
+import com.cc.eccwifi.bus.view.CartView;
 import com.google.gson.reflect.TypeToken;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
 /**
  * Loads the member's cart, store by store.
  */
-public class CartPresenter extends MvpBasePresenter<RecordListView> {
+public class CartPresenter extends MvpBasePresenter<CartView> {
 
     public CartPresenter(CartActivity activity) {
         super(activity);
@@ -25,7 +25,7 @@ public class CartPresenter extends MvpBasePresenter<RecordListView> {
                     @Override
                     public void onResult(CartGetList response) {
                         if (isViewAttached()) {
-                            getView().showRecordList(response.getData());
+                            getView().showCart(response.getData());
                         }
                     }
 

@@ -6,6 +6,6 @@ import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Cart screen. */
-public interface RecordListView extends MvpView {
-    void showRecordList(List<CartStoreEntity> stores);
+public interface CartView extends MvpView {
+    void showCart(List<CartStoreEntity> stores);
 }
