@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.javashop.AddressList;
-import com.cc.eccwifi.bus.presenter.ProfilePresenter;
+import com.cc.eccwifi.bus.presenter.AddressListPresenter;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.view.AddressListView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
@@ -59,7 +59,7 @@ public class ReceiveAddressActivity extends MvpActivity implements AddressListVi
      */
     @Override protected void onResume() {
         super.onResume();
-        ((ProfilePresenter) presenter).loadProfile();
+        ((AddressListPresenter) presenter).loadAddresses();
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -76,10 +76,10 @@ public class ReceiveAddressActivity extends MvpActivity implements AddressListVi
     }
 
     /**
-     * onResume casts presenter to ProfilePresenter.
+     * onResume casts presenter to AddressListPresenter.
      */
-    protected ProfilePresenter createPresenter() {
-        return new ProfilePresenter(this);
+    protected AddressListPresenter createPresenter() {
+        return new AddressListPresenter(this);
     }
 
     /**

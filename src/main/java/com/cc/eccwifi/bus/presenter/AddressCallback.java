@@ -2,7 +2,6 @@ package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.AddressList;
 import com.cc.eccwifi.bus.util.lottery.AddressListCallback;
-import com.cc.eccwifi.bus.view.AddressListView;
 
 import java.util.List;
 
@@ -10,16 +9,16 @@ import java.util.List;
  * Delivers the address list to the view only while isViewAttached() is true; otherwise it is dropped.
  */
 class AddressCallback implements AddressListCallback {
-	final ProfilePresenter presenter;
+	final AddressListPresenter presenter;
 	
-	AddressCallback(ProfilePresenter presenter) {
+	AddressCallback(AddressListPresenter presenter) {
 		this.presenter = presenter;
 	}
 
 	@Override
 	public void onResult(List<AddressList.AddressItem> list) {
 		if (presenter.isViewAttached()) {
-			((AddressListView)presenter.getView()).showAddresses(list);
+			presenter.getView().showAddresses(list);
 		}
 	}
 }

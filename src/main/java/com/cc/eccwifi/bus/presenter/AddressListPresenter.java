@@ -6,12 +6,12 @@ import com.cc.eccwifi.bus.util.lottery.AddressApi;
 import com.cc.eccwifi.bus.view.AddressListView;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
-public class ProfilePresenter extends MvpBasePresenter<AddressListView> {
-    public ProfilePresenter(Activity activity) {
+public class AddressListPresenter extends MvpBasePresenter<AddressListView> {
+    public AddressListPresenter(Activity activity) {
         super(activity);
     }
 
-    public void loadProfile() {
+    public void loadAddresses() {
         // Requests the address list; AddressCallback receives the result.
         AddressApi.loadAddresses(activity, new AddressCallback(this));
     }
