@@ -20,7 +20,7 @@ import com.cc.eccwifi.bus.util.AddressSelectListener;
 import com.cc.eccwifi.bus.util.DialogUtils;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.lottery.CancelOrderApi;
-import com.cc.eccwifi.bus.view.AddressView;
+import com.cc.eccwifi.bus.view.SpecialPayView;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.utils.StringUtils;
@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
  * payment method and at least one unit of goods. In addrId, regionId and dispatchId, -1 means not
  * chosen yet.
  */
-public class SpecialPayActivity extends MvpActivity implements AddressView, AddressSelectListener {
+public class SpecialPayActivity extends MvpActivity implements SpecialPayView, AddressSelectListener {
     int addrId = -1;
     Dialog dispatchDialog;
     @Bind(2131558792)
@@ -177,7 +177,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
         // 设置默认支付方式
         paymentWays.add(new PaymentMethod(1, "支付宝"));
         paymentWays.add(new PaymentMethod(2, "微信支付"));
-        showAddressItems(paymentWays);
+        showPaymentMethods(paymentWays);
     }
 
     protected SpecialPayPresenter newPresenter() {
@@ -190,7 +190,7 @@ public class SpecialPayActivity extends MvpActivity implements AddressView, Addr
     }
 
     @Override
-    public void showAddressItems(List<PaymentMethod> paymentMethods) {
+    public void showPaymentMethods(List<PaymentMethod> paymentMethods) {
         this.paymentMethods = paymentMethods;
         if (StringUtils.sizeOf(this.paymentMethods) > 0) {
             setDispatchWay(this.paymentMethods.get(0));

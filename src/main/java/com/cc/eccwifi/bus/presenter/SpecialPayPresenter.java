@@ -9,7 +9,7 @@ import com.cc.eccwifi.bus.util.RequestManager;
 import com.cc.eccwifi.bus.util.lottery.AddressApi;
 import com.cc.eccwifi.bus.util.lottery.AddressItemCallback;
 import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
-import com.cc.eccwifi.bus.view.AddressView;
+import com.cc.eccwifi.bus.view.SpecialPayView;
 import com.google.gson.reflect.TypeToken;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
@@ -17,7 +17,7 @@ import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
  * Loads what the order confirmation needs from the server: the member's default address (null
  * when there is none or the request fails) and the payment methods.
  */
-public class SpecialPayPresenter extends MvpBasePresenter<AddressView> {
+public class SpecialPayPresenter extends MvpBasePresenter<SpecialPayView> {
 
     public SpecialPayPresenter(Activity activity) {
         super(activity);
@@ -48,7 +48,7 @@ public class SpecialPayPresenter extends MvpBasePresenter<AddressView> {
                     @Override
                     public void onResult(PaymentResponse response) {
                         if (isViewAttached() && response.getData() != null) {
-                            getView().showAddressItems(response.getData().getPayments());
+                            getView().showPaymentMethods(response.getData().getPayments());
                         }
                     }
 

@@ -7,8 +7,8 @@ import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Pay screen: the receive address and the payment methods. */
-public interface AddressView extends MvpView {
+public interface SpecialPayView extends MvpView {
     void showAddress(AddressList.AddressItem address);
 
-    void showAddressItems(List<PaymentMethod> paymentMethods);
+    void showPaymentMethods(List<PaymentMethod> paymentMethods);
 }
