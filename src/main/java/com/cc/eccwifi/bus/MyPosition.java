@@ -15,9 +15,9 @@ import butterknife.Bind;
 import butterknife.OnClick;
 import butterknife.ButterKnife;
 
-import com.cc.eccwifi.bus.presenter.ThreadPresenter;
+import com.cc.eccwifi.bus.presenter.PositionPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.view.CouponListView;
+import com.cc.eccwifi.bus.view.PositionView;
 import com.cc.eccwifi.bus.entity.api.Region;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 我的位置
  */
-public class MyPosition extends MvpActivity implements CouponListView {
+public class MyPosition extends MvpActivity implements PositionView {
 
     @Bind(R.id.myListView)
     ListView myListView;
@@ -52,15 +52,15 @@ public class MyPosition extends MvpActivity implements CouponListView {
     }
 
     /**
-     * startTask is requested before the location is read. The list fills later through
-     * showCoupons.
+     * loadRegions is requested before the location is read. The list fills later through
+     * showRegions.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_position);
         tvTitleName.setText("我的位置");
-        ((ThreadPresenter) presenter).startTask();
+        ((PositionPresenter) presenter).loadRegions();
         loadLocation();
     }
 
@@ -83,13 +83,13 @@ public class MyPosition extends MvpActivity implements CouponListView {
      * A new adapter is built on every call, so each result replaces the previous list.
      */
     @Override
-    public void showCoupons(List<Region> coupons) {
-        PositionAdapter adapter = new PositionAdapter(this, this, coupons);
+    public void showRegions(List<Region> regions) {
+        PositionAdapter adapter = new PositionAdapter(this, this, regions);
         myListView.setAdapter(adapter);
     }
 
-    protected ThreadPresenter buildPresenter() {
-        return new ThreadPresenter(this);
+    protected PositionPresenter buildPresenter() {
+        return new PositionPresenter(this);
     }
 
 

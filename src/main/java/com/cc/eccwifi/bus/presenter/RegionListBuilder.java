@@ -11,10 +11,10 @@ class RegionListBuilder implements Runnable {
 	/**
 	 * Holds the presenter whose isViewAttached() and activity gate delivery of the finished list in run().
 	 */
-	final ThreadPresenter outer;
+	final PositionPresenter presenter;
 
-	RegionListBuilder(ThreadPresenter outer) {
-		this.outer = outer;
+	RegionListBuilder(PositionPresenter presenter) {
+		this.presenter = presenter;
 	}
 
 	@Override
@@ -237,10 +237,10 @@ class RegionListBuilder implements Runnable {
 
         // Both checks must pass; otherwise the list is built and then discarded without reaching
         // the view.
-        if (outer.isViewAttached() && outer.activity != null) {
+        if (presenter.isViewAttached() && presenter.activity != null) {
             // The view is only reached through runOnUiThread, so run() itself may execute on any
             // thread.
-            outer.activity.runOnUiThread(new RegionListUpdater(this, regionList));
+            presenter.activity.runOnUiThread(new RegionListUpdater(this, regionList));
         }
     }
 }

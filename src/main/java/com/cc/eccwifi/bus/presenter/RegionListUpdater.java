@@ -1,24 +1,22 @@
 package com.cc.eccwifi.bus.presenter;
 
-import com.cc.eccwifi.bus.view.CouponListView;
-
 import java.util.List;
 
 /**
- * Runs on the UI thread and passes the prebuilt region list to the view through outer.outer.
+ * Runs on the UI thread and passes the prebuilt region list to the view through the builder's presenter.
  */
 class RegionListUpdater implements Runnable {
 	final List regions;
 	
-	final RegionListBuilder outer;
+	final RegionListBuilder builder;
 	
-	RegionListUpdater(RegionListBuilder outer, List regions) {
-		this.outer = outer;
+	RegionListUpdater(RegionListBuilder builder, List regions) {
+		this.builder = builder;
 		this.regions = regions;
 	}
 
 	@Override
 	public void run() {
-        ((CouponListView)outer.outer.getView()).showCoupons(regions);
+        builder.presenter.getView().showRegions(regions);
 	}
 }

@@ -2,15 +2,15 @@ package com.cc.eccwifi.bus.presenter;
 
 import android.app.Activity;
 
-import com.cc.eccwifi.bus.view.CouponListView;
+import com.cc.eccwifi.bus.view.PositionView;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
-public class ThreadPresenter extends MvpBasePresenter<CouponListView> {
-    public ThreadPresenter(Activity activity) {
+public class PositionPresenter extends MvpBasePresenter<PositionView> {
+    public PositionPresenter(Activity activity) {
         super(activity);
     }
 
-    public void startTask() {
+    public void loadRegions() {
         // Each call runs RegionListBuilder on a new thread, and nothing here joins or stops it.
         new Thread(new RegionListBuilder(this)).start();
     }
