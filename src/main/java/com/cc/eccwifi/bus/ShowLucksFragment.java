@@ -7,7 +7,7 @@ import android.widget.ListView;
 import com.cc.eccwifi.bus.entity.PagedList;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
 import com.cc.eccwifi.bus.fragment.XListViewFragment;
-import com.cc.eccwifi.bus.presenter.LuckRecordPresenter2;
+import com.cc.eccwifi.bus.presenter.ShowLucksPresenter;
 import com.cc.eccwifi.bus.view.LuckView;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
@@ -61,11 +61,11 @@ public class ShowLucksFragment extends XListViewFragment implements LuckView, Li
 
     @Override
     protected void loadPage(int curPage) {
-        ((LuckRecordPresenter2)presenter).loadRecords(curPage, 10, getCategory());
+        ((ShowLucksPresenter)presenter).loadRecords(curPage, 10, getCategory());
     }
 
-    protected LuckRecordPresenter2 newPresenter() {
-        return new LuckRecordPresenter2(getActivity());
+    protected ShowLucksPresenter newPresenter() {
+        return new ShowLucksPresenter(getActivity());
     }
 
     @Override

@@ -3,12 +3,10 @@ package com.cc.eccwifi.bus.presenter;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
 import com.cc.eccwifi.bus.util.lottery.LuckListListener;
 
-import java.util.List;
+class ShowLucksCallback implements LuckListListener {
+    final ShowLucksPresenter presenter;
 
-class LuckRecordCallback implements LuckListListener {
-    final LuckRecordPresenter2 presenter;
-
-    LuckRecordCallback(LuckRecordPresenter2 presenter) {
+    ShowLucksCallback(ShowLucksPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -20,13 +18,12 @@ class LuckRecordCallback implements LuckListListener {
     }
 
     /**
-     * Errors are reported through showLuckList with null, not through showLuck; the cast picks the
-     * List overload.
+     * Errors are reported through showObjects with null, not through showLuck.
      */
     @Override
     public void onFailure(String message) {
         if (presenter.isViewAttached()) {
-            presenter.getView().showObjects((List) null);
+            presenter.getView().showObjects(null);
         }
     }
 }
