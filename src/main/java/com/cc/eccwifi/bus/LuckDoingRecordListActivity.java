@@ -11,7 +11,7 @@ import com.cc.eccwifi.bus.entity.PagedList;
 import com.cc.eccwifi.bus.entity.javashop.ListPageResponse;
 import com.cc.eccwifi.bus.presenter.LuckRecordPresenter;
 import com.cc.eccwifi.bus.util.ApiUrls;
-import com.cc.eccwifi.bus.view.ShopInfoView;
+import com.cc.eccwifi.bus.view.LuckRecordView;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * 进行中的抽奖记录
  */
-public class LuckDoingRecordListActivity extends XListViewActivity implements ShopInfoView {
+public class LuckDoingRecordListActivity extends XListViewActivity implements LuckRecordView {
 
     @Bind(R.id.fragment_title_tv_titleContent) TextView m_TvTitle;
     @Bind(R.id.include_xlist_view_iv_cart) View m_CartView;
@@ -51,7 +51,7 @@ public class LuckDoingRecordListActivity extends XListViewActivity implements Sh
 
     @Override
     protected void loadPage(int page, int pageSize) {
-        ((LuckRecordPresenter) presenter).submitRecord(buildRecordUrl(page, pageSize));
+        ((LuckRecordPresenter) presenter).loadRecords(buildRecordUrl(page, pageSize));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class LuckDoingRecordListActivity extends XListViewActivity implements Sh
     }
 
     @Override
-    public void showShopInfo(ListPageResponse data) {
+    public void showRecords(ListPageResponse data) {
         // The response is treated as a PagedList.
         onDataLoaded((PagedList) data);
     }

@@ -2,10 +2,10 @@ package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.LuckDoingRecordListActivity;
 import com.cc.eccwifi.bus.util.lottery.LuckApi;
-import com.cc.eccwifi.bus.view.ShopInfoView;
+import com.cc.eccwifi.bus.view.LuckRecordView;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
-public class LuckRecordPresenter extends MvpBasePresenter<ShopInfoView> {
+public class LuckRecordPresenter extends MvpBasePresenter<LuckRecordView> {
     LuckDoingRecordListActivity activity;
 
     /**
@@ -15,7 +15,7 @@ public class LuckRecordPresenter extends MvpBasePresenter<ShopInfoView> {
     public LuckRecordPresenter(LuckDoingRecordListActivity activity) {
         this.activity = activity;
     }
-    public void submitRecord(String trading_code) {
-        LuckApi.getLuckInfo(activity, trading_code, new SubmitRecordCallback(this));
+    public void loadRecords(String url) {
+        LuckApi.getLuckInfo(activity, url, new LuckRecordCallback(this));
     }
 }

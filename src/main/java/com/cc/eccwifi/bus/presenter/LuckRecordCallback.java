@@ -3,17 +3,17 @@ package com.cc.eccwifi.bus.presenter;
 import com.cc.eccwifi.bus.entity.javashop.ListPageResponse;
 import com.cc.eccwifi.bus.util.lottery.LuckInfoListener;
 
-class SubmitRecordCallback implements LuckInfoListener {
+class LuckRecordCallback implements LuckInfoListener {
     final LuckRecordPresenter presenter;
 
-    SubmitRecordCallback(LuckRecordPresenter luckRecordPresenter) {
-        this.presenter = luckRecordPresenter;
+    LuckRecordCallback(LuckRecordPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onFailure(String msg) {
         // Both paths check isViewAttached() first. An error only calls the activity's onComplete, and a result
-        // goes to showShopInfo.
+        // goes to showRecords.
         if (presenter.isViewAttached()) {
             presenter.activity.onComplete();
         }
@@ -22,7 +22,7 @@ class SubmitRecordCallback implements LuckInfoListener {
     @Override
     public void onLuckInfo(ListPageResponse listPage) {
         if (presenter.isViewAttached()) {
-            presenter.getView().showShopInfo(listPage);
+            presenter.getView().showRecords(listPage);
         }
     }
 }

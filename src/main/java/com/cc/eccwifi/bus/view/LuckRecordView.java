@@ -4,6 +4,6 @@ import com.cc.eccwifi.bus.entity.javashop.ListPageResponse;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Draw participation records. */
-public interface ShopInfoView extends MvpView {
-    void showShopInfo(ListPageResponse page);
+public interface LuckRecordView extends MvpView {
+    void showRecords(ListPageResponse page);
 }
