@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.cc.eccwifi.bus.entity.PagedList;
 import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
 import com.cc.eccwifi.bus.presenter.BonusRecordPresenter;
-import com.cc.eccwifi.bus.view.UserInfoView;
+import com.cc.eccwifi.bus.view.BonusRecordView;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * 我的红包记录
  */
-public class BonusRecordActivity extends XListViewActivity implements UserInfoView{
+public class BonusRecordActivity extends XListViewActivity implements BonusRecordView{
 	@Bind(R.id.m_tv_title)
 	TextView m_TvTitle;
 	
@@ -60,7 +60,7 @@ public class BonusRecordActivity extends XListViewActivity implements UserInfoVi
 	@Override
 	protected View createHeaderView() {
 		// setRedCount and setGrabbedCount write to the two views found here, so the header must be
-		// created before showUserInfo delivers data.
+		// created before showRecords delivers data.
 		View headerView = View.inflate(context, R.layout.view_header_bonus_record, null);
 		redCountView = (TextView) headerView.findViewById(R.id.red_count);
 		grabbedCountView = (TextView) headerView.findViewById(R.id.grabbed_count);
@@ -89,7 +89,7 @@ public class BonusRecordActivity extends XListViewActivity implements UserInfoVi
 	}
 	
 	@Override
-	public void showUserInfo(BonusRecordList data) {
+	public void showRecords(BonusRecordList data) {
 		// On null data, loading only ends and the header counts keep their previous values.
 		if(data==null){
 			onComplete();

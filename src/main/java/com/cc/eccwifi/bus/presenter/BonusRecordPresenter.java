@@ -4,12 +4,12 @@ import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
 import com.cc.eccwifi.bus.listener.OnCompleteListener;
 import com.cc.eccwifi.bus.util.lottery.BonusRecordCallback;
 import com.cc.eccwifi.bus.util.lottery.DataLoader;
-import com.cc.eccwifi.bus.view.UserInfoView;
+import com.cc.eccwifi.bus.view.BonusRecordView;
 
 /**
  * Pages of bonus grab records (GET bonusRecordPage), handed to the view (null on error).
  */
-public class BonusRecordPresenter extends BasePresenter<UserInfoView> {
+public class BonusRecordPresenter extends BasePresenter<BonusRecordView> {
     public BonusRecordPresenter(OnCompleteListener host) {
         super(host);
     }
@@ -19,14 +19,14 @@ public class BonusRecordPresenter extends BasePresenter<UserInfoView> {
             @Override
             public void onResult(BonusRecordList list) {
                 if (isViewAttached()) {
-                    getView().showUserInfo(list);
+                    getView().showRecords(list);
                 }
             }
 
             @Override
             public void onError(String message) {
                 if (isViewAttached()) {
-                    getView().showUserInfo(null);
+                    getView().showRecords(null);
                 }
             }
         });

@@ -4,6 +4,6 @@ import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Bonus records; the list may be null. */
-public interface UserInfoView extends MvpView {
-    void showUserInfo(BonusRecordList records);
+public interface BonusRecordView extends MvpView {
+    void showRecords(BonusRecordList records);
 }
