@@ -19,7 +19,7 @@ import com.cc.eccwifi.bus.util.api.CartApi;
 import com.cc.eccwifi.bus.util.ApiUrls;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
-import com.cc.eccwifi.bus.view.ProfileInfoView;
+import com.cc.eccwifi.bus.view.SpecialDetailView;
 import com.daimajia.slider.library.SliderLayout;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -33,7 +33,7 @@ import butterknife.ButterKnife;
  * Product detail page. It loads goods by the "goods_id" extra, shows prices, parameters and
  * images, and offers cart and pay to logged-in users.
  */
-public class SpecialDetailActivity extends MvpActivity implements ProfileInfoView  {
+public class SpecialDetailActivity extends MvpActivity implements SpecialDetailView  {
     /**
      * Set to -1 when the extra is absent; every goods action checks for -1.
      */
@@ -130,7 +130,7 @@ public class SpecialDetailActivity extends MvpActivity implements ProfileInfoVie
 
 
     @Override
-    public void showProfileInfo(GoodsDetail entity){
+    public void showGoods(GoodsDetail entity){
         m_TvName.setText(entity.getName());
         m_TvCurrent.setText(getString(R.string.currency,entity.getPrice()));
         m_TvMarket.setText(getString(R.string.currency,entity.getMarketPrice()));

@@ -12,7 +12,7 @@ import com.cc.eccwifi.bus.util.JsonParser;
 import com.cc.eccwifi.bus.util.RequestManager;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
-import com.cc.eccwifi.bus.view.ProfileInfoView;
+import com.cc.eccwifi.bus.view.SpecialDetailView;
 import com.google.gson.reflect.TypeToken;
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 
@@ -20,10 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads one goods: its texts and specs go to showProfileInfo, its big images to showEntities.
+ * Loads one goods: its texts and specs go to showGoods, its big images to showEntities.
  * When the answer has no "specs", they are read from the "params" JSON text.
  */
-public class SpecialDetailPresenter extends MvpBasePresenter<ProfileInfoView> {
+public class SpecialDetailPresenter extends MvpBasePresenter<SpecialDetailView> {
 
     public SpecialDetailPresenter(Activity activity) {
         super(activity);
@@ -49,7 +49,7 @@ public class SpecialDetailPresenter extends MvpBasePresenter<ProfileInfoView> {
                                 images.add(new KeyValue("", UserManager.getInstance().getImageUrl(image.getBig())));
                             }
                         }
-                        getView().showProfileInfo(goods);
+                        getView().showGoods(goods);
                         getView().showEntities(images);
                     }
 

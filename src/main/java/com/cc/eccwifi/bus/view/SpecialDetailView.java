@@ -7,8 +7,8 @@ import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Goods detail screen: the goods and its pictures. */
-public interface ProfileInfoView extends MvpView {
-    void showProfileInfo(GoodsDetail goods);
+public interface SpecialDetailView extends MvpView {
+    void showGoods(GoodsDetail goods);
 
     void showEntities(List<KeyValue> pictures);
 }
