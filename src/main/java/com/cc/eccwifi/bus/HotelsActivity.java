@@ -11,8 +11,8 @@ import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
-import com.cc.eccwifi.bus.presenter.BannerPresenter;
-import com.cc.eccwifi.bus.view.AdListView;
+import com.cc.eccwifi.bus.presenter.HotelsPresenter;
+import com.cc.eccwifi.bus.view.HotelsView;
 import com.daimajia.slider.library.SliderLayout;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
@@ -24,7 +24,7 @@ import java.util.List;
  * Paged hotel list with a banner slider as its list header. Paging and refresh come from
  * XListViewOnlyListActivity.
  */
-public class HotelsActivity extends XListViewOnlyListActivity implements AdListView {
+public class HotelsActivity extends XListViewOnlyListActivity implements HotelsView {
     @Bind(R.id.m_TvTitle) TextView m_TvTitle;
     @Bind(R.id.m_IvCart) ImageView m_IvCart;
     SliderLayout bannerLayout;
@@ -43,13 +43,13 @@ public class HotelsActivity extends XListViewOnlyListActivity implements AdListV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hotels_activity);
         setupTitle();
-        ((BannerPresenter) presenter).loadBanners();
+        ((HotelsPresenter) presenter).loadBanners();
         loadFirstPage();
     }
 
     @Override public void onRefresh() {
         super.onRefresh();
-        ((BannerPresenter) presenter).loadBanners();
+        ((HotelsPresenter) presenter).loadBanners();
     }
 
     private void setupTitle() {
@@ -57,19 +57,19 @@ public class HotelsActivity extends XListViewOnlyListActivity implements AdListV
         m_IvCart.setVisibility(View.GONE);
     }
 
-    @Override public void showAds(List<GoodsItem> goods) {
+    @Override public void showHotels(List<GoodsItem> goods) {
         // Each loaded page of goods is handed to the parent's list.
         onDataLoaded(goods);
     }
 
-    @Override public void showItems(List<AdsItem> ads) {
+    @Override public void showAds(List<AdsItem> ads) {
         // bannerLayout is set only in createHeaderView, so that must have run before banners
         // arrive.
         CommonViewUtil.initClickableSlider(context, bannerLayout, ads);
     }
 
-    protected BannerPresenter createHotelsPresenter() {
-        return new BannerPresenter(this);
+    protected HotelsPresenter createHotelsPresenter() {
+        return new HotelsPresenter(this);
     }
 
     @Override protected ViewHolderAdapter createAdapter() {
@@ -77,11 +77,11 @@ public class HotelsActivity extends XListViewOnlyListActivity implements AdListV
     }
 
     @Override protected void loadPage(int page, int size) {
-        ((BannerPresenter) presenter).loadPage(page, size);
+        ((HotelsPresenter) presenter).loadPage(page, size);
     }
 
     @Override protected View createHeaderView() {
-        // Inflated without a parent. The slider is kept so showItems can fill it later.
+        // Inflated without a parent. The slider is kept so showAds can fill it later.
         View headerView = View.inflate(this, R.layout.slider_item, null);
         bannerLayout = (SliderLayout) headerView.findViewById(R.id.slider);
         return headerView;

@@ -6,16 +6,16 @@ import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.util.lottery.AdListCallback;
 
 class BannerLoadCallback implements AdListCallback {
-    BannerPresenter presenter;
-    BannerLoadCallback(BannerPresenter bannerPresenter) {
-        this.presenter = bannerPresenter;
+    HotelsPresenter presenter;
+    BannerLoadCallback(HotelsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void onResult(List<AdsItem> lists) {
         // The ad list reaches the view only when isViewAttached() is true, and errors are ignored.
         if (presenter.isViewAttached()) {
-            presenter.getView().showItems(lists);
+            presenter.getView().showAds(lists);
         }
     }
 

@@ -3,10 +3,10 @@ package com.cc.eccwifi.bus.presenter;
 import com.cc.eccwifi.bus.listener.OnCompleteListener;
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.cc.eccwifi.bus.util.api.PagedDataLoader;
-import com.cc.eccwifi.bus.view.AdListView;
+import com.cc.eccwifi.bus.view.HotelsView;
 
-public class BannerPresenter extends BasePresenter<AdListView> {
-    public BannerPresenter(OnCompleteListener listener) {
+public class HotelsPresenter extends BasePresenter<HotelsView> {
+    public HotelsPresenter(OnCompleteListener listener) {
         super(listener);
     }
 
@@ -16,7 +16,7 @@ public class BannerPresenter extends BasePresenter<AdListView> {
     }
 
     public void loadPage(int page, int count) {
-        // page and count are passed through unchanged. AdLoadCallback receives the goods list.
-        PagedDataLoader.loadPagedList(activity, page, count, new AdLoadCallback(this));
+        // page and count are passed through unchanged. HotelsPageCallback receives the goods list.
+        PagedDataLoader.loadPagedList(activity, page, count, new HotelsPageCallback(this));
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
 import com.cc.eccwifi.bus.util.api.GoodsListCallback;
 
-class AdLoadCallback implements
+class HotelsPageCallback implements
         GoodsListCallback {
-    BannerPresenter presenter;
+    HotelsPresenter presenter;
 
-    AdLoadCallback(BannerPresenter bannerPresenter) {
-        this.presenter = bannerPresenter;
+    HotelsPageCallback(HotelsPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -25,7 +25,7 @@ class AdLoadCallback implements
     public void onResult(List<GoodsItem> list) {
         // Goods reach the view through getView() only when isViewAttached() is true.
         if (presenter.isViewAttached()) {
-            presenter.getView().showAds(list);
+            presenter.getView().showHotels(list);
         }
     }
 }

@@ -7,8 +7,8 @@ import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Hotels screen: the ad slider and the goods pairs. */
-public interface AdListView extends MvpView {
-    void showItems(List<AdsItem> ads);
+public interface HotelsView extends MvpView {
+    void showAds(List<AdsItem> ads);
 
-    void showAds(List<GoodsItem> goods);
+    void showHotels(List<GoodsItem> goods);
 }
