@@ -11,15 +11,15 @@ import butterknife.OnClick;
 import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
 import com.cc.eccwifi.bus.presenter.TravelsPresenter;
-import com.cc.eccwifi.bus.view.AdvertListView;
+import com.cc.eccwifi.bus.view.TravelsView;
 import com.daimajia.slider.library.SliderLayout;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TravelsActivity extends XListViewOnlyListActivity<GoodsItem, AdvertListView, TravelsPresenter> implements
-		AdvertListView {
+public class TravelsActivity extends XListViewOnlyListActivity<GoodsItem, TravelsView, TravelsPresenter> implements
+		TravelsView {
 
 	@Bind(R.id.m_TvTitle)
 	TextView m_TvTitle;
@@ -54,12 +54,12 @@ public class TravelsActivity extends XListViewOnlyListActivity<GoodsItem, Advert
 	}
 
 	@Override
-	public void showBanners(List<GoodsItem> items) {
+	public void showTravels(List<GoodsItem> items) {
 		onDataLoaded(items);
 	}
 
 	@Override
-	public void showItems(List<AdsItem> items) {
+	public void showAds(List<AdsItem> items) {
 		CommonViewUtil.initClickableSlider(context, slider, items);
 	}
 

@@ -7,15 +7,15 @@ import com.cc.eccwifi.bus.util.api.GoodsListCallback;
 import com.cc.eccwifi.bus.util.api.PagedDataLoader;
 import com.cc.eccwifi.bus.util.lottery.AdListCallback;
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
-import com.cc.eccwifi.bus.view.AdvertListView;
+import com.cc.eccwifi.bus.view.TravelsView;
 
 import java.util.List;
 
 /**
- * Travel info: the ad slider (slot eccwifi_list_travels) goes to showItems, each page of travel
- * items to showBanners; a failed page only ends the list's loading state.
+ * Travel info: the ad slider (slot eccwifi_list_travels) goes to showAds, each page of travel
+ * items to showTravels; a failed page only ends the list's loading state.
  */
-public class TravelsPresenter extends BasePresenter<AdvertListView> {
+public class TravelsPresenter extends BasePresenter<TravelsView> {
     public TravelsPresenter(OnCompleteListener listener) {
         super(listener);
     }
@@ -25,7 +25,7 @@ public class TravelsPresenter extends BasePresenter<AdvertListView> {
             @Override
             public void onResult(List<AdsItem> result) {
                 if (isViewAttached()) {
-                    getView().showItems(result);
+                    getView().showAds(result);
                 }
             }
 
@@ -40,7 +40,7 @@ public class TravelsPresenter extends BasePresenter<AdvertListView> {
             @Override
             public void onResult(List<GoodsItem> goods) {
                 if (isViewAttached()) {
-                    getView().showBanners(goods);
+                    getView().showTravels(goods);
                 }
             }
 

@@ -7,8 +7,8 @@ import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Travels screen: the ad slider and the goods pairs. */
-public interface AdvertListView extends MvpView {
-    void showItems(List<AdsItem> ads);
+public interface TravelsView extends MvpView {
+    void showAds(List<AdsItem> ads);
 
-    void showBanners(List<GoodsItem> goods);
+    void showTravels(List<GoodsItem> goods);
 }
