@@ -9,8 +9,8 @@ import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.entity.javashop.Article;
-import com.cc.eccwifi.bus.presenter.GoodsPresenter;
-import com.cc.eccwifi.bus.view.GoodsListView;
+import com.cc.eccwifi.bus.presenter.NewsPresenter;
+import com.cc.eccwifi.bus.view.NewsView;
 import com.daimajia.slider.library.SliderLayout;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
@@ -21,11 +21,11 @@ import java.util.List;
 /**
  * 新闻列表，顶部为轮播图
  */
-public class NewsActivity extends XListViewOnlyListActivity implements GoodsListView {
+public class NewsActivity extends XListViewOnlyListActivity implements NewsView {
     @Bind(R.id.m_TvTitle)
     TextView m_TvTitle;
     /**
-     * Assigned only in createHeaderView; showItems uses it.
+     * Assigned only in createHeaderView; showAds uses it.
      */
     SliderLayout slider;
 
@@ -40,44 +40,44 @@ public class NewsActivity extends XListViewOnlyListActivity implements GoodsList
     }
 
     /**
-     * loadGoods and loadFirstPage are separate requests; both run once on create.
+     * loadAds and loadFirstPage are separate requests; both run once on create.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
         initTitle();
-        ((GoodsPresenter) presenter).loadGoods();
+        ((NewsPresenter) presenter).loadAds();
         loadFirstPage();
     }
 
     /**
-     * The parent refresh runs first, then loadGoods is requested again.
+     * The parent refresh runs first, then loadAds is requested again.
      */
     @Override
     public void onRefresh() {
         super.onRefresh();
-        ((GoodsPresenter) presenter).loadGoods();
+        ((NewsPresenter) presenter).loadAds();
     }
 
     private void initTitle() {
         m_TvTitle.setText(R.string.item11);
     }
 
-    protected GoodsPresenter buildPresenter() {
-        return new GoodsPresenter(this);
+    protected NewsPresenter buildPresenter() {
+        return new NewsPresenter(this);
     }
 
     /**
      * Results go to the parent's onDataLoaded.
      */
     @Override
-    public void showGoods(List<Article> goods) {
+    public void showNews(List<Article> goods) {
         onDataLoaded(goods);
     }
 
     @Override
-    public void showItems(List<AdsItem> ads) {
+    public void showAds(List<AdsItem> ads) {
         CommonViewUtil.initClickableSlider(context, slider, ads);
     }
 
@@ -86,7 +86,7 @@ public class NewsActivity extends XListViewOnlyListActivity implements GoodsList
      */
     @Override
     protected void loadPage(int pageIndex, int pageSize) {
-        ((GoodsPresenter) presenter).loadGoodsPage(pageIndex, pageSize);
+        ((NewsPresenter) presenter).loadNews(pageIndex, pageSize);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class NewsActivity extends XListViewOnlyListActivity implements GoodsList
     }
 
     /**
-     * The header is inflated without a parent; the slider inside it is kept for showItems.
+     * The header is inflated without a parent; the slider inside it is kept for showAds.
      */
     @Override
     protected View createHeaderView() {

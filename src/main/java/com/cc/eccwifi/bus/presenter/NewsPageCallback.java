@@ -2,21 +2,20 @@ package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.Article;
 import com.cc.eccwifi.bus.util.lottery.GoodsPageCallback;
-import com.cc.eccwifi.bus.view.GoodsListView;
 
 import java.util.List;
 
-class ItemListCallback implements GoodsPageCallback {
-	final GoodsPresenter presenter;
+class NewsPageCallback implements GoodsPageCallback {
+	final NewsPresenter presenter;
 	
-	ItemListCallback(GoodsPresenter presenter) {
+	NewsPageCallback(NewsPresenter presenter) {
 		this.presenter = presenter;
 	}
 
 	@Override
 	public void onResult(List<Article> list) {
 		if (presenter.isViewAttached()) {
-            ((GoodsListView) presenter.getView()).showGoods(list);
+            presenter.getView().showNews(list);
 		}
 	}
 

@@ -7,8 +7,8 @@ import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** News screen: the articles and the ad slider. */
-public interface GoodsListView extends MvpView {
-    void showGoods(List<Article> goods);
+public interface NewsView extends MvpView {
+    void showNews(List<Article> goods);
 
-    void showItems(List<AdsItem> ads);
+    void showAds(List<AdsItem> ads);
 }
