@@ -9,10 +9,10 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.api.AdsItem;
-import com.cc.eccwifi.bus.presenter.CategoryPresenter;
+import com.cc.eccwifi.bus.presenter.TransportPresenter;
 import com.cc.eccwifi.bus.util.ApiUrls;
 import com.cc.eccwifi.bus.util.DialogUtils;
-import com.cc.eccwifi.bus.view.CategoryView;
+import com.cc.eccwifi.bus.view.TransportView;
 import com.daimajia.slider.library.SliderLayout;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -23,9 +23,9 @@ import java.util.List;
 
 /**
  * Screen with three entry tiles, an ad slider and a pull-to-refresh frame. The presenter delivers
- * slider items through showItems.
+ * slider items through showAds.
  */
-public class IntelligentTrans extends MvpActivity implements CategoryView {
+public class IntelligentTrans extends MvpActivity implements TransportView {
     @Bind(R.id.activity_trans_tickets) View m_VTickets;
     @Bind(R.id.activity_trans_trans) View m_VTrans;
     @Bind(R.id.activity_trans_logistics) View m_VLogistics;
@@ -35,7 +35,7 @@ public class IntelligentTrans extends MvpActivity implements CategoryView {
 
     @Override
     protected MvpPresenter createPresenter() {
-       // onCreate casts presenter to CategoryPresenter, so an override of createTransPresenter
+       // onCreate casts presenter to TransportPresenter, so an override of createTransPresenter
        // must still return one.
        return createTransPresenter();
     }
@@ -74,12 +74,12 @@ public class IntelligentTrans extends MvpActivity implements CategoryView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trans);
-        ((CategoryPresenter) presenter).loadCategories();
+        ((TransportPresenter) presenter).loadAds();
         // setupViews reads the bound fields, so it must run after setContentView.
         setupViews();
     }
-    protected CategoryPresenter createTransPresenter() {
-        return new CategoryPresenter(this);
+    protected TransportPresenter createTransPresenter() {
+        return new TransportPresenter(this);
     }
 
     private void setupViews() {
@@ -111,7 +111,7 @@ public class IntelligentTrans extends MvpActivity implements CategoryView {
     }
 
     @Override
-    public void showItems(List<AdsItem> data) {
+    public void showAds(List<AdsItem> data) {
         // The slider is rebuilt from the whole list passed in.
         CommonViewUtil.initClickableSlider(context, m_SliderLayout, data);
     }

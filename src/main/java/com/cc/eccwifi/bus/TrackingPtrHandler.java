@@ -6,7 +6,7 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
-import com.cc.eccwifi.bus.presenter.CategoryPresenter;
+import com.cc.eccwifi.bus.presenter.TransportPresenter;
 
 class TrackingPtrHandler implements PtrHandler {
   final IntelligentTrans trans;
@@ -22,7 +22,7 @@ class TrackingPtrHandler implements PtrHandler {
 
   @Override
   public void onRefreshBegin(PtrFrameLayout frame) {
-    ((CategoryPresenter) trans.presenter).loadCategories();
+    ((TransportPresenter) trans.presenter).loadAds();
     if (trans.ptrClassicFrameLayout != null) {
       // The header closes after a fixed 1500 ms, not when loading actually ends.
       trans.ptrClassicFrameLayout.postDelayed(new RefreshRunnable(this), 1500L);

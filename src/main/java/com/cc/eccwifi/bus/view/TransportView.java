@@ -6,6 +6,6 @@ import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Transport screen: the ad list. */
-public interface CategoryView extends MvpView {
-    void showItems(List<AdsItem> ads);
+public interface TransportView extends MvpView {
+    void showAds(List<AdsItem> ads);
 }

@@ -5,17 +5,17 @@ import java.util.List;
 import com.cc.eccwifi.bus.entity.api.AdsItem;
 import com.cc.eccwifi.bus.util.lottery.AdListCallback;
 
-class CategoryLoadCallback implements AdListCallback {
-    CategoryPresenter presenter;
+class TransportAdsCallback implements AdListCallback {
+    TransportPresenter presenter;
 
-    CategoryLoadCallback(CategoryPresenter categoryPresenter) {
-        this.presenter = categoryPresenter;
+    TransportAdsCallback(TransportPresenter presenter) {
+        this.presenter = presenter;
     }
     @Override
     public void onResult(List<AdsItem> adItems) {
         // Items reach the view only when isViewAttached() is true. Errors are dropped with no view update.
         if (presenter.isViewAttached())
-            presenter.getView().showItems(adItems);
+            presenter.getView().showAds(adItems);
 
     }
 
