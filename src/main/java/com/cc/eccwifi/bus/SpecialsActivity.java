@@ -15,7 +15,7 @@ import com.cc.eccwifi.bus.entity.javashop.GoodsListResponse;
 import com.cc.eccwifi.bus.presenter.SpecialsPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
-import com.cc.eccwifi.bus.view.CollectionView;
+import com.cc.eccwifi.bus.view.SpecialsView;
 import com.daimajia.slider.library.SliderLayout;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.ixlario.base.views.adapter.ViewHolderAdapter;
@@ -29,7 +29,7 @@ import com.cc.eccwifi.bus.views.WidthImageView;
  * Paged goods list with a banner slider in the list header. Pages load through the presenter via
  * loadPage.
  */
-public class SpecialsActivity extends XListViewActivity implements CollectionView {
+public class SpecialsActivity extends XListViewActivity implements SpecialsView {
     SliderLayout bannerSlider;
     @Bind(2131558656)
     TextView m_TvTitle;
@@ -85,7 +85,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
     }
 
     @Override
-    public void showCollection(GoodsListResponse response) {
+    public void showGoods(GoodsListResponse response) {
         onDataLoaded((PagedList) response);
     }
 
@@ -106,7 +106,7 @@ public class SpecialsActivity extends XListViewActivity implements CollectionVie
 
     @Override
     protected ViewHolderAdapter createAdapter() {
-        // The adapter starts with an empty list. Rows arrive through showCollection.
+        // The adapter starts with an empty list. Rows arrive through showGoods.
         return new SpecialsAdapter(this, this, new ArrayList());
     }
 

@@ -8,7 +8,7 @@ import com.cc.eccwifi.bus.util.RequestManager;
 import com.cc.eccwifi.bus.util.lottery.AdListCallback;
 import com.cc.eccwifi.bus.util.lottery.ListLoader;
 import com.cc.eccwifi.bus.util.lottery.ShopResponseCallback;
-import com.cc.eccwifi.bus.view.CollectionView;
+import com.cc.eccwifi.bus.view.SpecialsView;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Loads the specials screen: the banner ads of the goods slot and the goods list page by page.
  * A failed page still completes the list, so its spinner stops.
  */
-public class SpecialsPresenter extends BasePresenter<CollectionView> {
+public class SpecialsPresenter extends BasePresenter<SpecialsView> {
 
     public SpecialsPresenter(SpecialsActivity activity) {
         super(activity);
@@ -45,7 +45,7 @@ public class SpecialsPresenter extends BasePresenter<CollectionView> {
                     @Override
                     public void onResult(GoodsListResponse response) {
                         if (isViewAttached()) {
-                            getView().showCollection(response);
+                            getView().showGoods(response);
                         }
                     }
 

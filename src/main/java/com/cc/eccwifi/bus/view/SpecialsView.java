@@ -7,8 +7,8 @@ import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /** Specials screen: one page of goods and the ad slider. */
-public interface CollectionView extends MvpView {
-    void showCollection(GoodsListResponse response);
+public interface SpecialsView extends MvpView {
+    void showGoods(GoodsListResponse response);
 
     void showBanners(List<AdsItem> ads);
 }
