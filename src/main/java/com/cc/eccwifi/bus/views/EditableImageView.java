@@ -40,14 +40,14 @@ public class EditableImageView extends FrameLayout {
         deleteButton.setImageResource(android.R.drawable.ic_delete);
         deleteButton.setVisibility(View.GONE);
         addView(deleteButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        imageView.setOnClickListener(new ImageLongTapListener(this));
-        deleteButton.setOnClickListener(new ImageTapListener(this));
+        imageView.setOnClickListener(new AddImageClickListener(this));
+        deleteButton.setOnClickListener(new DeleteImageClickListener(this));
         resetImage();
     }
 
     public void setImage(String path) {
         content = path;
-        imageView.setOnClickListener(new ImageTapListener(this));
+        imageView.setOnClickListener(new DeleteImageClickListener(this));
         UilImageLoader.displayImage("file://" + path, imageView, UilImageLoader.defaultOptions(), new ImageLoadListener(this), null);
     }
 
@@ -56,7 +56,7 @@ public class EditableImageView extends FrameLayout {
         loaded = false;
         imageView.setImageResource(android.R.drawable.ic_input_add);
         deleteButton.setVisibility(View.GONE);
-        imageView.setOnClickListener(new ImageLongTapListener(this));
+        imageView.setOnClickListener(new AddImageClickListener(this));
     }
 
     public boolean hasContent() {

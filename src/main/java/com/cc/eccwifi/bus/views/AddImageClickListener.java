@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 点击事件
  */
-class ImageLongTapListener implements View.OnClickListener {
+class AddImageClickListener implements View.OnClickListener {
     final EditableImageView view;
 
-    ImageLongTapListener(EditableImageView view) {
+    AddImageClickListener(EditableImageView view) {
         this.view = view;
     }
 

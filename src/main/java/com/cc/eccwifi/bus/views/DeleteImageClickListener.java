@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 图像点击监听
  */
-class ImageTapListener implements View.OnClickListener {
+class DeleteImageClickListener implements View.OnClickListener {
     final EditableImageView view;
 
-    ImageTapListener(EditableImageView view) {
+    DeleteImageClickListener(EditableImageView view) {
         this.view = view;
     }
 
