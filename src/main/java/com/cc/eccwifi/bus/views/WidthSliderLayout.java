@@ -26,8 +26,8 @@ public class WidthSliderLayout extends SliderLayout {
         // parent's height spec.
         int width = MeasureSpec.getSize(widthMeasureSpec);
 
-        int widthMeasureSpecLast = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+        int squareHeightMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
 
-        super.onMeasure(widthMeasureSpec, widthMeasureSpecLast);
+        super.onMeasure(widthMeasureSpec, squareHeightMeasureSpec);
     }
 }
