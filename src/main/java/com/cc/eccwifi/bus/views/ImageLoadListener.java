@@ -36,21 +36,16 @@ class ImageLoadListener implements ImageLoadingListener {
         // leave it empty.
         String reasonStr = "";
 
-        boolean flag = false;
-        flag = reason.getType() == FailReason.FailType.DECODING_ERROR;
-        if (flag == true) {
+        if (reason.getType() == FailReason.FailType.DECODING_ERROR) {
             reasonStr += "decoding_error";
         }
-        flag = reason.getType() == FailReason.FailType.IO_ERROR;
-        if (flag == true) {
+        if (reason.getType() == FailReason.FailType.IO_ERROR) {
             reasonStr += "io_error";
         }
-        flag = reason.getType() == FailReason.FailType.NETWORK_DENIED;
-        if (flag == true) {
+        if (reason.getType() == FailReason.FailType.NETWORK_DENIED) {
             reasonStr += "network_denied";
         }
-        flag = reason.getType() == FailReason.FailType.OUT_OF_MEMORY;
-        if (flag == true) {
+        if (reason.getType() == FailReason.FailType.OUT_OF_MEMORY) {
             reasonStr += "out_of_memory";
         }
 
