@@ -2,7 +2,6 @@ package com.cc.eccwifi.bus.presenter;
 
 import com.cc.eccwifi.bus.entity.javashop.WinnerDetail;
 import com.cc.eccwifi.bus.util.lottery.LuckPrizeListener;
-import com.cc.eccwifi.bus.view.CommentView;
 
 /**
  * Only success reaches the view; errors are ignored entirely.
@@ -17,7 +16,7 @@ class LuckRecordDetailCallback implements LuckPrizeListener {
 	@Override
 	public void onPrize(WinnerDetail winnerDetail) {
 		if (presenter.isViewAttached()) {
-			((CommentView)presenter.getView()).showComment(winnerDetail);
+			presenter.getView().showComment(winnerDetail);
 		}
 	}
 
