@@ -114,7 +114,7 @@ public class TicketWebView extends WebView {
         webSettings.setBuiltInZoomControls(true);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         // setDisplayZoomControls exists only from API 11, hence the version guard.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             webSettings.setDisplayZoomControls(true);
         }
         webSettings.setSupportMultipleWindows(false);
@@ -150,7 +150,8 @@ public class TicketWebView extends WebView {
         final int action = event.getAction();
         // For this group of action codes, zoom is on only while the event reports more than one
         // pointer; a single-pointer event turns it off.
-        if (action == 0 || action == 5 || action == 5 || action == 261 || action == 517) {
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN || action == MotionEvent.ACTION_POINTER_1_DOWN
+                || action == MotionEvent.ACTION_POINTER_2_DOWN || action == MotionEvent.ACTION_POINTER_3_DOWN) {
             if (event.getPointerCount() > 1) {
                 this.getSettings().setBuiltInZoomControls(true);
                 this.getSettings().setSupportZoom(true);
@@ -158,7 +159,8 @@ public class TicketWebView extends WebView {
                 this.getSettings().setBuiltInZoomControls(false);
                 this.getSettings().setSupportZoom(false);
             }
-        } else if (action == 1 || action == 6 || action == 6 || action == 262 || action == 518) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_POINTER_1_UP
+                || action == MotionEvent.ACTION_POINTER_2_UP || action == MotionEvent.ACTION_POINTER_3_UP) {
             this.getSettings().setBuiltInZoomControls(false);
             this.getSettings().setSupportZoom(false);
         }
