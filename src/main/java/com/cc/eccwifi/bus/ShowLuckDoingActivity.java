@@ -238,7 +238,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
     }
 
     @Override
-    public void showEntities(List<KeyValue> keyValues) {
+    public void showPictures(List<KeyValue> keyValues) {
         CommonViewUtil.initBannerSlider(context, m_SliderLayout, keyValues);
     }
 

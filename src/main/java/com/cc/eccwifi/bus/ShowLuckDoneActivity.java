@@ -198,7 +198,7 @@ public class ShowLuckDoneActivity extends MvpActivity implements LuckDoneView {
     }
 
     @Override
-    public void showEntities(List<KeyValue> list) {
+    public void showPictures(List<KeyValue> list) {
         CommonViewUtil.initBannerSlider(context, m_SliderLayout, list);
     }
 }

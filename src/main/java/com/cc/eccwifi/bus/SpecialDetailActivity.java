@@ -150,7 +150,7 @@ public class SpecialDetailActivity extends MvpActivity implements SpecialDetailV
     }
 
     @Override
-    public void showEntities(List<KeyValue> images){
+    public void showPictures(List<KeyValue> images){
         CommonViewUtil.initBannerSlider(context, m_SliderLayout, images);
     }
 

@@ -14,7 +14,7 @@ class LuckDoingCallback implements LuckDoingDetailListener {
     public void onDoingDetail(LuckListEntity.LuckDoingDetailItem item) {
         if (presenter.isViewAttached()) {
             presenter.getView().showDoingDetail(item);
-            presenter.getView().showEntities(presenter.buildPicList(item));
+            presenter.getView().showPictures(presenter.buildPicList(item));
         }
     }
 }

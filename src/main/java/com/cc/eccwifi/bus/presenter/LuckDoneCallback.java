@@ -14,7 +14,7 @@ class LuckDoneCallback implements LuckDoneDetailListener {
     public void onDoneDetail(LuckListEntity.LuckDoneDetailItem item) {
         if (presenter.isViewAttached()) {
             presenter.getView().showDoneDetail(item);
-            presenter.getView().showEntities(presenter.buildPicList(item));
+            presenter.getView().showPictures(presenter.buildPicList(item));
         }
     }
 }

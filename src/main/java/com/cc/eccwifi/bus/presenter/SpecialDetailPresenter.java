@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads one goods: its texts and specs go to showGoods, its big images to showEntities.
+ * Loads one goods: its texts and specs go to showGoods, its big images to showPictures.
  * When the answer has no "specs", they are read from the "params" JSON text.
  */
 public class SpecialDetailPresenter extends MvpBasePresenter<SpecialDetailView> {
@@ -50,7 +50,7 @@ public class SpecialDetailPresenter extends MvpBasePresenter<SpecialDetailView> 
                             }
                         }
                         getView().showGoods(goods);
-                        getView().showEntities(images);
+                        getView().showPictures(images);
                     }
 
                     @Override

@@ -9,5 +9,5 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 public interface LuckDoingView extends MvpView {
     void showDoingDetail(LuckListEntity.LuckDoingDetailItem item);
 
-    void showEntities(List<KeyValue> pictures);
+    void showPictures(List<KeyValue> pictures);
 }

@@ -9,5 +9,5 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 public interface LuckDoneView extends MvpView {
     void showDoneDetail(LuckListEntity.LuckDoneDetailItem item);
 
-    void showEntities(List<KeyValue> pictures);
+    void showPictures(List<KeyValue> pictures);
 }

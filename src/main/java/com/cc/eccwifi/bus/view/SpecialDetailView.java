@@ -10,5 +10,5 @@ import com.hannesdorfmann.mosby.mvp.MvpView;
 public interface SpecialDetailView extends MvpView {
     void showGoods(GoodsDetail goods);
 
-    void showEntities(List<KeyValue> pictures);
+    void showPictures(List<KeyValue> pictures);
 }
