@@ -19,12 +19,12 @@ import com.cc.eccwifi.bus.entity.javashop.ContentResponse;
 import com.cc.eccwifi.bus.entity.javashop.GoodsItem;
 import com.cc.eccwifi.bus.entity.javashop.GoodsListResponse;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
-import com.cc.eccwifi.bus.presenter.DataLoader;
+import com.cc.eccwifi.bus.presenter.HomePresenter;
 import com.cc.eccwifi.bus.util.AppUpgradeManager;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.LocationSession;
-import com.cc.eccwifi.bus.view.LuckListView;
+import com.cc.eccwifi.bus.view.HomeView;
 import com.daimajia.slider.library.SliderLayout;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
@@ -37,9 +37,9 @@ import java.util.List;
 
 /**
  * Home screen. It binds one header view per section, asks the presenter for each section's data,
- * and fills each section when the matching LuckListView callback arrives.
+ * and fills each section when the matching HomeView callback arrives.
  */
-public class HomeActivity extends MvpActivity implements LuckListView {
+public class HomeActivity extends MvpActivity implements HomeView {
     @Bind(R.id.ptr_frame) PtrClassicFrameLayout ptrClassicFrameLayout;
     @Bind(R.id.slider) SliderLayout m_SliderLayout;
     @Bind(R.id.gv_modules) GridView m_GvModules;
@@ -58,7 +58,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
     private NewsAdapter newsAdapter;
 
     /**
-     * Every cast to DataLoader in this class relies on this returning the presenter made by
+     * Every cast to HomePresenter in this class relies on this returning the presenter made by
      * createHomePresenter.
      */
     @Override
@@ -94,11 +94,11 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         // CookieSyncManager.getInstance fails unless createInstance has been called first, so this
         // happens before any web page can be opened from this screen.
         CookieSyncManager.createInstance(this);
-        ((DataLoader) presenter).loadAds();
-        ((DataLoader) presenter).loadModules();
-        ((DataLoader) presenter).loadGoods();
-        ((DataLoader) presenter).refresh();
-        ((DataLoader) presenter).loadNews();
+        ((HomePresenter) presenter).loadAds();
+        ((HomePresenter) presenter).loadModules();
+        ((HomePresenter) presenter).loadGoods();
+        ((HomePresenter) presenter).refresh();
+        ((HomePresenter) presenter).loadNews();
     }
 
     // Asks the user for a position when none has been stored yet
@@ -106,7 +106,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         // An empty stored province marks the presenter as locating and opens MyPosition with
         // request code 0. onActivityResult matches that same code.
         if (StringUtils2.isEmpty(ToastUtil.getProvince(context))) {
-            ((DataLoader) presenter).setLocating(true);
+            ((HomePresenter) presenter).setLocating(true);
             Intent intent = new Intent(context, MyPosition.class);
             context.startActivityForResult(intent, 0);
         }
@@ -119,7 +119,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 0 && resultCode == RESULT_OK
                 && !StringUtils2.isEmpty(data.getStringExtra("province"))) {
-            ((DataLoader) presenter).refresh();
+            ((HomePresenter) presenter).refresh();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -129,7 +129,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         // Releases the AppUpgradeManager instance and the presenter. The application
         // session may be absent, which is why it is checked before stop.
         AppUpgradeManager.getInstance(this).release();
-        ((DataLoader) presenter).destroy();
+        ((HomePresenter) presenter).destroy();
         LocationSession session = ((LCCWiFiApplication) getApplication()).getSession();
         if (session != null) session.stop();
     }
@@ -138,14 +138,14 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         // This refresh runs on every resume, so data reloads each time the screen comes back to
         // the front, including right after onCreate.
         super.onResume();
-        ((DataLoader) presenter).resume();
-        ((DataLoader) presenter).refresh();
+        ((HomePresenter) presenter).resume();
+        ((HomePresenter) presenter).refresh();
     }
 
     @Override protected void onPause() {
         // Pairs with resume in onResume.
         super.onPause();
-        ((DataLoader) presenter).pause();
+        ((HomePresenter) presenter).pause();
     }
 
     /**
@@ -215,7 +215,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
      * the bonus is stored only when the data is non-null. A non-zero count with null data
      * therefore shows the icon but keeps the earlier bonus.
      */
-    @Override public void showLuckDetail(ContentResponse response) {
+    @Override public void showBonusActivity(ContentResponse response) {
         if (response == null || response.getCount() == 0) {
             m_IvBonus.setVisibility(View.GONE);
         } else {
@@ -226,12 +226,12 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         }
     }
 
-    @Override public void showItems(List<AdsItem> ads) {
+    @Override public void showAds(List<AdsItem> ads) {
         // Fills the top slider with the ad items.
         CommonViewUtil.initClickableSlider(this, m_SliderLayout, ads);
     }
 
-    @Override public void showRecords(List<NameCount> list) {
+    @Override public void showModules(List<NameCount> list) {
         // Each call builds a new adapter from the given list and replaces the click listener.
         m_GvModules.setAdapter(new HomeModuleAdapter(this, this, list));
         m_GvModules.setOnItemClickListener(new HomeGridItemClickListener(this));
@@ -283,7 +283,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         gridView.setAdapter(luckAdapter);
     }
 
-    @Override public void showShopDetail(GoodsListResponse data) {
+    @Override public void showSpecials(GoodsListResponse data) {
         GridView gridView = (GridView) m_VSpecials.findViewById(R.id.gridview);
         // A null response gives the adapter a null list.
         List list = data == null ? null : data.getItems();
@@ -291,24 +291,24 @@ public class HomeActivity extends MvpActivity implements LuckListView {
     }
 
     /**
-     * Despite its name, this fills the hotels section.
+     * Fills the hotels section.
      */
-    @Override public void showAds(List<GoodsItem> goods) {
+    @Override public void showHotels(List<GoodsItem> goods) {
         GridView gridView = (GridView) m_VHotels.findViewById(R.id.gridview);
         hotelsAdapter = new HotelAdapter(this, goods);
         gridView.setAdapter(hotelsAdapter);
     }
 
     /**
-     * Despite its name, this fills the travels section. It uses the same adapter type as hotels.
+     * Fills the travels section, with the same adapter type as hotels.
      */
-    @Override public void showBanners(List<GoodsItem> goods) {
+    @Override public void showTravels(List<GoodsItem> goods) {
         GridView gridView = (GridView) m_VTravels.findViewById(R.id.gridview);
         travelsAdapter = new HotelAdapter(this, goods);
         gridView.setAdapter(travelsAdapter);
     }
 
-    @Override public void showGoods(List<Article> goods) {
+    @Override public void showNews(List<Article> goods) {
         LinearListView listView = (LinearListView) m_VNews.findViewById(R.id.gv);
         //对每一个消息的处理
         listView.setOnItemClickListener(new HomeLinearItemClickListener(this, goods));
@@ -316,7 +316,7 @@ public class HomeActivity extends MvpActivity implements LuckListView {
         listView.setAdapter(newsAdapter);
     }
 
-    @Override public void showOrders(List<AppInfo> softwares) {
+    @Override public void showSoftwares(List<AppInfo> softwares) {
         // This section's grid has the id sgv, not gridview like the other sections.
         GridView gridView = (GridView) m_VSoftwares.findViewById(R.id.sgv);
         softwaresAdapter = new HomeSoftwareAdapter(this, this, softwares);
@@ -325,10 +325,10 @@ public class HomeActivity extends MvpActivity implements LuckListView {
     }
 
     /**
-     * It must return a DataLoader, because every presenter call in this class casts to it.
+     * It must return a HomePresenter, because every presenter call in this class casts to it.
      */
-    protected DataLoader createHomePresenter() {
-        return new DataLoader(this);
+    protected HomePresenter createHomePresenter() {
+        return new HomePresenter(this);
     }
 
     /**

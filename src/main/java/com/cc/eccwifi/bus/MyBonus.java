@@ -6,17 +6,17 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.cc.eccwifi.bus.presenter.OrderPresenter;
+import com.cc.eccwifi.bus.presenter.MyBonusPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.view.ProfileView;
-import com.cc.eccwifi.bus.entity.javashop.BonusResponse2;
+import com.cc.eccwifi.bus.view.MyBonusView;
+import com.cc.eccwifi.bus.entity.javashop.BonusBalanceResponse;
 import com.hannesdorfmann.mosby.mvp.MvpActivity;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 
 /**
  * 我的红包
  */
-public class MyBonus extends MvpActivity implements ProfileView {
+public class MyBonus extends MvpActivity implements MyBonusView {
     @Bind(R.id.m_TvMoney)
     TextView m_TvMoney;
     @Bind(R.id.m_TvTitle)
@@ -24,7 +24,7 @@ public class MyBonus extends MvpActivity implements ProfileView {
 
     /**
      * Delegates to buildPresenter, which is protected, so a subclass can supply its own
-     * OrderPresenter.
+     * MyBonusPresenter.
      */
     @Override
     protected MvpPresenter createPresenter() {
@@ -48,19 +48,19 @@ public class MyBonus extends MvpActivity implements ProfileView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mybonus);
         initTitle();
-        ((OrderPresenter) presenter).loadOrder();
+        ((MyBonusPresenter) presenter).loadBonus();
     }
 
     private void initTitle() {
         m_TvTitle.setText("我的红包");
     }
 
-    protected OrderPresenter buildPresenter() {
-        return new OrderPresenter(this);
+    protected MyBonusPresenter buildPresenter() {
+        return new MyBonusPresenter(this);
     }
 
     @Override
-    public void showProfile(BonusResponse2 response) {
+    public void showBonusBalance(BonusBalanceResponse response) {
         // Shows 0.00 when the response or its data is null.
         double money = 0;
         if (response != null && response.getData() != null)

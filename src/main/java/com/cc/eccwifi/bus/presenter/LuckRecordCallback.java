@@ -1,32 +1,28 @@
 package com.cc.eccwifi.bus.presenter;
 
-import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
-import com.cc.eccwifi.bus.util.lottery.LuckListListener;
+import com.cc.eccwifi.bus.entity.javashop.ListPageResponse;
+import com.cc.eccwifi.bus.util.lottery.LuckInfoListener;
 
-import java.util.List;
+class LuckRecordCallback implements LuckInfoListener {
+    final LuckRecordPresenter presenter;
 
-class LuckRecordCallback implements LuckListListener {
-    final LuckRecordPresenter2 presenter;
-
-    LuckRecordCallback(LuckRecordPresenter2 presenter) {
+    LuckRecordCallback(LuckRecordPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void onLuckList(LuckListEntity entity) {
+    public void onFailure(String msg) {
+        // Both paths check isViewAttached() first. An error only calls the activity's onComplete, and a result
+        // goes to showRecords.
         if (presenter.isViewAttached()) {
-            presenter.getView().showLuck(entity);
+            presenter.activity.onComplete();
         }
     }
 
-    /**
-     * Errors are reported through showLuckList with null, not through showLuck; the cast picks the
-     * List overload.
-     */
     @Override
-    public void onFailure(String message) {
+    public void onLuckInfo(ListPageResponse listPage) {
         if (presenter.isViewAttached()) {
-            presenter.getView().showObjects((List) null);
+            presenter.getView().showRecords(listPage);
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.cc.eccwifi.bus.view;
 
-import com.cc.eccwifi.bus.entity.javashop.OrderList;
+import com.cc.eccwifi.bus.entity.javashop.CartStoreEntity;
+
+import java.util.List;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-/** Order list fragment. */
+/** Cart screen. */
 public interface CartView extends MvpView {
-    void showCart(OrderList orders);
+    void showCart(List<CartStoreEntity> stores);
 }

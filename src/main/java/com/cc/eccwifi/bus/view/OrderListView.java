@@ -1,11 +1,9 @@
 package com.cc.eccwifi.bus.view;
 
-import com.cc.eccwifi.bus.entity.javashop.AppInfo;
-
-import java.util.List;
+import com.cc.eccwifi.bus.entity.javashop.OrderList;
 import com.hannesdorfmann.mosby.mvp.MvpView;
 
-/** Software download screen. */
+/** Order list fragment. */
 public interface OrderListView extends MvpView {
-    void showOrderList(List<AppInfo> apps);
+    void showOrders(OrderList orders);
 }

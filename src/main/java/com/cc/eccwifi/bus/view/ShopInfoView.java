@@ -1,9 +1,0 @@
-package com.cc.eccwifi.bus.view;
-
-import com.cc.eccwifi.bus.entity.javashop.ListPageResponse;
-import com.hannesdorfmann.mosby.mvp.MvpView;
-
-/** Draw participation records. */
-public interface ShopInfoView extends MvpView {
-    void showShopInfo(ListPageResponse page);
-}

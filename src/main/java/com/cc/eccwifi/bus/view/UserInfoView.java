@@ -1,9 +1,0 @@
-package com.cc.eccwifi.bus.view;
-
-import com.cc.eccwifi.bus.entity.javashop.BonusRecordList;
-import com.hannesdorfmann.mosby.mvp.MvpView;
-
-/** Bonus records; the list may be null. */
-public interface UserInfoView extends MvpView {
-    void showUserInfo(BonusRecordList records);
-}
