@@ -3,18 +3,18 @@ package com.ixlario.upgrade;
 class ShowNoticeTask
         implements UpdateAction {
     final DownloadResultListener parent;
-    final String version;
+    final String result;
     final boolean success;
 
-    ShowNoticeTask(DownloadResultListener parent, String version, boolean success) {
+    ShowNoticeTask(DownloadResultListener parent, String result, boolean success) {
         this.parent = parent;
-        this.version = version;
+        this.result = result;
         this.success = success;
     }
 
     @Override
     public void execute() {
-        // version holds the file path on success, the failure text otherwise.
-        this.parent.updater.notifyResult(success, version, this.parent.updater.newVersion);
+        // result holds the file path on success, the failure text otherwise.
+        this.parent.updater.notifyResult(success, result, this.parent.updater.newVersion);
     }
 }

@@ -16,12 +16,12 @@ public class AppUpgradeManager extends UpgradeManager {
 	private static final String APK_FILE_NAME = "ECCWiFi.apk";
 	private static final int ICON_ID = R.drawable.icon;
 
-	private AppUpgradeManager(Context paramContext) {
-		super(paramContext);
+	private AppUpgradeManager(Context context) {
+		super(context);
 		setApkDir(APK_DIR);
 		setApkFileName(APK_FILE_NAME);
-		if (paramContext != null) {
-			this.setApkSavePath(paramContext
+		if (context != null) {
+			this.setApkSavePath(context
 					.getString(R.string.app_store_path));
 		}
 		setIconResId(ICON_ID);
@@ -35,9 +35,9 @@ public class AppUpgradeManager extends UpgradeManager {
 	}
 
 	@Override
-	protected UpdateInfo parseVersionXml(String paramString) {
+	protected UpdateInfo parseVersionXml(String content) {
 
-		List<UpgradeInfo> updates = JsonParser.fromJson2(paramString,
+		List<UpgradeInfo> updates = JsonParser.fromJson2(content,
 				new UpdateInfoTypeToken(this));
 		int size = StringUtils.sizeOf(updates);
 		if (size == 0) {

@@ -33,35 +33,35 @@ public class DeepLinkRouter {
 		}
 		final Intent intent = new Intent();
 		String page = params.get(3);
-		String param1 = "";
+		String idText = "";
 		if (size >= 5) {
-			param1 = params.get(4);
+			idText = params.get(4);
 		}
 		if ("news".equalsIgnoreCase(page)) {
 			intent.setClass(activity, NewsActivity.class);
 		} else if ("lucks".equalsIgnoreCase(page)) {
-			if (TextUtils.isEmpty(param1)) {
+			if (TextUtils.isEmpty(idText)) {
 				intent.setClass(activity, ShowLucksActivity.class);
 			} else {
 				int drawId = -1;
 				try {
-					drawId = Integer.parseInt(param1);
+					drawId = Integer.parseInt(idText);
 				} catch (NumberFormatException e) {
 				}
 				if (drawId != -1) {
-					fetchLuckStatus(param1, new LuckRouteCallback(intent, activity, drawId));
+					fetchLuckStatus(idText, new LuckRouteCallback(intent, activity, drawId));
 					return;
 				} else {
 					intent.setClass(activity, ShowLucksActivity.class);
 				}
 			}
 		} else if ("goods".equalsIgnoreCase(page)) {
-			if (TextUtils.isEmpty(param1)) {
+			if (TextUtils.isEmpty(idText)) {
 				intent.setClass(activity, SpecialsActivity.class);
 			} else {
 				int specialsId = -1;
 				try {
-					specialsId = Integer.parseInt(param1);
+					specialsId = Integer.parseInt(idText);
 				} catch (NumberFormatException e) {
 				}
 				if (specialsId != -1) {

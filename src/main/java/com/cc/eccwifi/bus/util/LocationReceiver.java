@@ -13,12 +13,12 @@ public class LocationReceiver implements BDLocationListener{
 	}
 	
 	@Override
-	public void onReceiveLocation(BDLocation paramLocation) {
+	public void onReceiveLocation(BDLocation location) {
 		Log2.log("onReceiveLocation is called");
 		
-		if (paramLocation != null) {
-			String locationPro = paramLocation.getProvince();
-			String city = paramLocation.getCity();
+		if (location != null) {
+			String locationPro = location.getProvince();
+			String city = location.getCity();
 			String locationProCity = locationPro + "-"+ city;
 			if(!StringUtils2.isEmpty(locationPro)){
 				ToastUtil.saveProvince(session.context, locationPro);
@@ -27,7 +27,7 @@ public class LocationReceiver implements BDLocationListener{
 				ToastUtil.saveCity(session.context, city);
 			}
 			Log2.log("locationProCity is " + locationProCity);
-			ToastUtil.saveLatLng(session.context, paramLocation.getLatitude(), paramLocation.getLongitude());
+			ToastUtil.saveLatLng(session.context, location.getLatitude(), location.getLongitude());
 		}
 	}
 	

@@ -14,19 +14,19 @@ public class LocationSession {
 		this.context = context.getApplicationContext();
 		this.locationClient = new LocationClient(this.context);
 		this.locationListener = new LocationReceiver(this);
-		LocationClientOption localLocationClientOption = new LocationClientOption();
-		localLocationClientOption
+		LocationClientOption option = new LocationClientOption();
+		option
 				.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
-		localLocationClientOption.setCoorType("gcj02");
-		localLocationClientOption.setScanSpan(autoRefresh);
-		localLocationClientOption.setIsNeedAddress(true);
-		localLocationClientOption.setOpenGps(true);
-		localLocationClientOption.setLocationNotify(true);
-		localLocationClientOption.setIsNeedLocationDescribe(true);
-		localLocationClientOption.setIgnoreKillProcess(false);
-		localLocationClientOption.setIsNeedLocationPoiList(true);
-		localLocationClientOption.setEnableSimulateGps(true);
-		locationClient.setLocOption(localLocationClientOption);
+		option.setCoorType("gcj02");
+		option.setScanSpan(autoRefresh);
+		option.setIsNeedAddress(true);
+		option.setOpenGps(true);
+		option.setLocationNotify(true);
+		option.setIsNeedLocationDescribe(true);
+		option.setIgnoreKillProcess(false);
+		option.setIsNeedLocationPoiList(true);
+		option.setEnableSimulateGps(true);
+		locationClient.setLocOption(option);
 	}
 
 	public void start() {
