@@ -13,7 +13,7 @@ import com.cc.eccwifi.bus.presenter.BonusDetailPresenter;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.util.BonusRefreshListener;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.lottery.BonusApi;
 import com.cc.eccwifi.bus.view.BonusDetailView;
@@ -57,13 +57,13 @@ public class BonusDetail extends MvpActivity implements BonusDetailView, BonusRe
     }
 
     void shareToWeChat(boolean sendCircle) {
-        // Stored in BusInfo before sharing starts: 2 when sendCircle is set, 1 otherwise.
+        // Stored in PayState before sharing starts: 2 when sendCircle is set, 1 otherwise.
         if (sendCircle) {
-            BusInfo.getInstance().requestCode = 2;
+            PayState.getInstance().requestCode = 2;
         } else {
-            BusInfo.getInstance().requestCode = 1;
+            PayState.getInstance().requestCode = 1;
         }
-        BusInfo.getInstance().dialogActivity = this.context;
+        PayState.getInstance().dialogActivity = this.context;
 
         WxApiHelper.getInstance(this.context).shareWebpage(this.context, R.drawable.ic_bonus_share_thumb, "【分享送礼】免费领畅游行好礼，点击来拿！" , "下载送5元，天天分享得好礼"
                 , "http://www.transit-app.example/downloadIndex/index.jhtml",

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.wxapi.WxApiHelper;
 import com.cocosw.bottomsheet.BottomSheet;
 
@@ -64,13 +64,13 @@ public class GetBonusDialog {
 
     final void shareToWx(boolean shareMoment) {
         // Request code 2 marks a moments share and 1 any other share. Both the code and the
-        // activity overwrite earlier values on the shared BusInfo before the share call.
+        // activity overwrite earlier values on the shared PayState before the share call.
         if (shareMoment) {
-            BusInfo.getInstance().requestCode = 2;
+            PayState.getInstance().requestCode = 2;
         } else {
-            BusInfo.getInstance().requestCode = 1;
+            PayState.getInstance().requestCode = 1;
         }
-        BusInfo.getInstance().dialogActivity = activity;
+        PayState.getInstance().dialogActivity = activity;
         WxApiHelper.getInstance(activity).shareWebpage(activity, R.drawable.ic_bonus_share_thumb,
                 "【金猴献礼】畅行通新年大礼包",
                 "下载送5元,百万豪礼天天抢!",

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 
@@ -49,8 +49,8 @@ public class LuckDetailWeb extends CommonWeb {
             ToastUtil.showLoginTip((Context) this);
             ToastUtil.startLogin(context, 0);
         } else {
-            // This activity is stored in BusInfo before the next screen starts.
-            BusInfo.getInstance().activity = this;
+            // This activity is stored in PayState before the next screen starts.
+            PayState.getInstance().activity = this;
             Intent intent = new Intent(context, ShowLuckDoingContinue.class);
             intent.putExtra("draw_id", drawId);
             intent.putExtra("entity", detailItem);

@@ -18,7 +18,7 @@ import com.cc.eccwifi.bus.entity.ItemInfo;
 import com.cc.eccwifi.bus.entity.PayEntity;
 import com.cc.eccwifi.bus.pay.AlipayHelper;
 import com.cc.eccwifi.bus.util.ApiUrls;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
 import com.cc.eccwifi.bus.util.lottery.BonusApi;
@@ -73,14 +73,14 @@ public class PayMoneyDialog {
         if (m_RbAlipay.isChecked() && m_VAliPay.getVisibility() == View.VISIBLE) {
             dismissDialog();
             // status records the path taken: 1 here, 2 for m_RbWx, 3 for bonus only.
-            BusInfo.getInstance().status = 1;
+            PayState.getInstance().status = 1;
             AlipayHelper alipayHelper = AlipayHelper.getInstance(activity);
 
             // payType 2 selects the order URL. Type 1 and any other value keep the draw URL.
             String link = ApiUrls.alipayDrawPayUrl();
-            if (BusInfo.getInstance().payType == 1) {
+            if (PayState.getInstance().payType == 1) {
                 link = ApiUrls.alipayDrawPayUrl();
-            } else if (BusInfo.getInstance().payType == 2) {
+            } else if (PayState.getInstance().payType == 2) {
                 link = ApiUrls.alipayOrderUrl();
             }
 
@@ -101,13 +101,13 @@ public class PayMoneyDialog {
             alipayHelper.pay(activity, item, handler, 0);
         } else if (m_RbWx.isChecked() && m_VWxPay.getVisibility() == View.VISIBLE) {
             dismissDialog();
-            BusInfo.getInstance().status = 2;
+            PayState.getInstance().status = 2;
             WxApiHelper wxApiHelper = WxApiHelper.getInstance(activity);
 
             String link = ApiUrls.wechatDrawPayUrl();
-            if (BusInfo.getInstance().payType == 1) {
+            if (PayState.getInstance().payType == 1) {
                 link = ApiUrls.wechatDrawPayUrl();
-            } else if (BusInfo.getInstance().payType == 2) {
+            } else if (PayState.getInstance().payType == 2) {
                 link = ApiUrls.wechatOrderUrl();
             }
 
@@ -132,12 +132,12 @@ public class PayMoneyDialog {
             if (bonusBalance < payEntity.getPayMoney()) {
                 ToastUtil.show(activity, "红包余额不足");
             } else {
-                BusInfo.getInstance().status = 3;
+                PayState.getInstance().status = 3;
                 // payType 2 sends the entity's order id with type 2. Any other payType sends the
                 // constructor's orderId with type 1.
                 String setr = orderId;
                 int type = 1;
-                if (BusInfo.getInstance().payType == 2) {
+                if (PayState.getInstance().payType == 2) {
                     setr = payEntity.getOrder_id();
                     type = 2;
                 }

@@ -3,7 +3,7 @@ package com.cc.eccwifi.bus;
 import android.content.Intent;
 
 import com.cc.eccwifi.bus.util.ToastUtil;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.util.lottery.RequestCallback;
 
 class PayMoneyPayCallback implements RequestCallback {
@@ -21,7 +21,7 @@ class PayMoneyPayCallback implements RequestCallback {
             dialog.dismissDialog();
         }
         if (dialog.activity != null) {
-            if(BusInfo.getInstance().payType == 1)
+            if(PayState.getInstance().payType == 1)
             {
                 Intent intent = new Intent(dialog.activity, ShowLuckPaySuccess.class);
                 dialog.activity.startActivity(intent);

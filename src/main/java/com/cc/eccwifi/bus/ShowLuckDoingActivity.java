@@ -17,7 +17,7 @@ import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
 import com.cc.eccwifi.bus.entity.javashop.PurchaseRecord;
 import com.cc.eccwifi.bus.presenter.LuckDoingPresenter;
 import com.cc.eccwifi.bus.util.ApiUrls;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.util.DialogUtils;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.UserManager;
@@ -151,7 +151,7 @@ public class ShowLuckDoingActivity extends MvpActivity implements LuckDoingView 
                 ToastUtil.showLoginTip((Context) this);
                 ToastUtil.startLogin(context, 0);
             } else {
-                BusInfo.getInstance().activity=this;
+                PayState.getInstance().activity=this;
                 Intent intent= new Intent(context,ShowLuckDoingContinue.class);
                 intent.putExtra("draw_id",drawId);
                 intent.putExtra("entity",luckDetail);

@@ -14,7 +14,7 @@ import com.cc.eccwifi.bus.entity.javashop.AddressList;
 import com.cc.eccwifi.bus.entity.javashop.LuckListEntity;
 import com.cc.eccwifi.bus.util.ActivityRegistry;
 import com.cc.eccwifi.bus.util.AddressSelectListener;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.util.DialogUtils;
 import com.cc.eccwifi.bus.util.ToastUtil;
 import com.cc.eccwifi.bus.util.lottery.AddressApi;
@@ -87,21 +87,21 @@ public class ShowLuckDoingContinue extends MosbyActivity implements AddressSelec
 
     /**
      * The screen is finished first; finish() only schedules destruction, so the fields are still
-     * readable below. Order state goes into the BusInfo singleton, and the pay dialog is shown on
-     * BusInfo's activity rather than on this finishing one.
+     * readable below. Order state goes into the PayState singleton, and the pay dialog is shown on
+     * PayState's activity rather than on this finishing one.
      */
     void startPayment(String orderSN, int[] choices) {
         finish();
 
-        BusInfo.getInstance().choices = choices;
-        BusInfo.getInstance().stage = detailItem.getId();
-        BusInfo.getInstance().orderNo = orderSN;
-        BusInfo.getInstance().retries = selectedAddressId;
+        PayState.getInstance().choices = choices;
+        PayState.getInstance().stage = detailItem.getId();
+        PayState.getInstance().orderNo = orderSN;
+        PayState.getInstance().retries = selectedAddressId;
         PayEntity payEntity = new PayEntity(
                 detailItem.getName(),
                 detailItem.getRemark(),
                 totalPrice, String.valueOf(detailItem.getOrder_id()));
-        DialogUtils.showPayDialog(BusInfo.getInstance().activity, multiple, orderSN, payEntity, 1, new ShowLuckDoingMessageHandler(this));
+        DialogUtils.showPayDialog(PayState.getInstance().activity, multiple, orderSN, payEntity, 1, new ShowLuckDoingMessageHandler(this));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ShowLuckDoingContinue extends MosbyActivity implements AddressSelec
 
     /**
      * Recomputes the total from the counter. For example, multiple 3 at draw price 2.5 gives 7.5.
-     * The multiple is also copied into BusInfo.tryCount.
+     * The multiple is also copied into PayState.tryCount.
      */
     final void updateTotal() {
         multiple = aidv.getNumber();
@@ -167,7 +167,7 @@ public class ShowLuckDoingContinue extends MosbyActivity implements AddressSelec
         tvTimes.setText(multiple + "倍中奖率");
         tvDisplayMoney.setText("合计：" + getString(R.string.price, totalPrice));
 
-        BusInfo.getInstance().tryCount = multiple;
+        PayState.getInstance().tryCount = multiple;
     }
 
     @Override

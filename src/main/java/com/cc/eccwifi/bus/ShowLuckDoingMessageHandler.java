@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.util.lottery.LuckApi;
 
 /**
@@ -25,16 +25,16 @@ class ShowLuckDoingMessageHandler extends Handler {
                 // screen; 2 and 3 both resubmit the current orderNo.
                 switch (Integer.parseInt(msg.obj.toString())) {
                     case 1:
-                        Intent intent = new Intent(BusInfo.getInstance().activity, ShowLuckPaySuccess.class);
+                        Intent intent = new Intent(PayState.getInstance().activity, ShowLuckPaySuccess.class);
                         this.owner.startActivity(intent);
                         super.handleMessage(msg);
                         return;
                     case 2:
-                        LuckApi.cancelPayOrder(BusInfo.getInstance().activity, BusInfo.getInstance().orderNo);
+                        LuckApi.cancelPayOrder(PayState.getInstance().activity, PayState.getInstance().orderNo);
                         super.handleMessage(msg);
                         return;
                     case 3:
-                        LuckApi.cancelPayOrder(BusInfo.getInstance().activity, BusInfo.getInstance().orderNo);
+                        LuckApi.cancelPayOrder(PayState.getInstance().activity, PayState.getInstance().orderNo);
                         super.handleMessage(msg);
                         return;
                     default:

@@ -9,7 +9,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.javashop.AddressList;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.util.lottery.AddressApi;
 import com.cc.eccwifi.bus.util.lottery.LuckApi;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
@@ -67,21 +67,21 @@ public class ShowLuckPaySuccess extends MosbySimpleActivity {
 
         // Any status other than 2 or 3, including unset, leaves payType at 1.
         int payType = 1;
-        if (BusInfo.getInstance().status == 1) {
+        if (PayState.getInstance().status == 1) {
             payType = 1;
         }
-        else if (BusInfo.getInstance().status == 2) {
+        else if (PayState.getInstance().status == 2) {
             payType = 2;
         }
-        else if (BusInfo.getInstance().status == 3) {
+        else if (PayState.getInstance().status == 3) {
             payType = 3;
         }
         // This runs after initViews, so the local lottery info is already on screen when the
         // result callback arrives.
         LuckApi.completePayment(this,
-                BusInfo.getInstance().stage,
+                PayState.getInstance().stage,
                 payType,
-                BusInfo.getInstance().orderNo,
+                PayState.getInstance().orderNo,
                 new ShowLuckPaySuccessRefreshCallback(this));
     }
 
@@ -100,13 +100,13 @@ public class ShowLuckPaySuccess extends MosbySimpleActivity {
 
     private void showLuckInfo() {
         // The choices are joined with ", ", so choices 3 and 7 show as "3, 7".
-        m_TvSuccessNumbers.setText(StringUtils.join(BusInfo.getInstance().choices, ", "));
-        m_TvSuccessChance.setText(getString(R.string.luck_show_chance_count, BusInfo.getInstance().tryCount));
+        m_TvSuccessNumbers.setText(StringUtils.join(PayState.getInstance().choices, ", "));
+        m_TvSuccessChance.setText(getString(R.string.luck_show_chance_count, PayState.getInstance().tryCount));
     }
 
     private void loadAddress() {
         AddressApi.getAddressDetail(context,
-                BusInfo.getInstance().retries,
+                PayState.getInstance().retries,
                 new ShowLuckPaySuccessAddressCallback(this));
     }
 

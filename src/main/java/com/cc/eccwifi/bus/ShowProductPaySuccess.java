@@ -9,14 +9,14 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.cc.eccwifi.bus.entity.javashop.AddressList.AddressItem;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.util.lottery.AddressApi;
 import com.cc.eccwifi.bus.util.lottery.OrderApi;
 import com.hannesdorfmann.mosby.MosbySimpleActivity;
 
 /**
  * Screen shown after a product payment. It fills in the paid title, the delivery address, and the
- * amount and payment method held in BusInfo.
+ * amount and payment method held in PayState.
  */
 public class ShowProductPaySuccess  extends MosbySimpleActivity {
     @OnClick(R.id.back)
@@ -89,7 +89,7 @@ public class ShowProductPaySuccess  extends MosbySimpleActivity {
      * AddressSelectListener. Runs after setContentView, so the views can be found.
      */
     private void loadData() {
-        OrderApi.confirmPaidOrder(context, BusInfo.getInstance().count, new ProductPayCartCallback(this));
+        OrderApi.confirmPaidOrder(context, PayState.getInstance().count, new ProductPayCartCallback(this));
         m_TvTitle.setText(R.string.order_status_paid);
         loadAddress();
         showPayment();
@@ -97,20 +97,20 @@ public class ShowProductPaySuccess  extends MosbySimpleActivity {
     }
 
     private void showPayment() {
-        m_TvMoney.setText(getString(R.string.tab_orders_item_pay_money, BusInfo.getInstance().payMoney));
+        m_TvMoney.setText(getString(R.string.tab_orders_item_pay_money, PayState.getInstance().payMoney));
         // Status values 1, 2 and 3 each pick a payment label. Any other value leaves the pay-way
         // text as it is in the layout.
-        if (BusInfo.getInstance().status == 1){
+        if (PayState.getInstance().status == 1){
             m_TvWay.setText(getString(R.string.tab_orders_item_pay_way,"支付宝"));
-        } else if (BusInfo.getInstance().status == 2) {
+        } else if (PayState.getInstance().status == 2) {
             m_TvWay.setText(getString(R.string.tab_orders_item_pay_way,"微信"));
-        } else if (BusInfo.getInstance().status == 3) {
+        } else if (PayState.getInstance().status == 3) {
             m_TvWay.setText(getString(R.string.tab_orders_item_pay_way,"红包"));
         }
     }
 
     private void loadAddress() {
-        AddressApi.getAddressDetail(context, BusInfo.getInstance().retries, new AddressSelectListener(this));
+        AddressApi.getAddressDetail(context, PayState.getInstance().retries, new AddressSelectListener(this));
     }
 
     /**

@@ -1,6 +1,6 @@
 // Stand-in for the app's WeChat helper, which reached the WeChat payment and sharing services
 // (not rebuilt): a payment answers "not paid" (what 0, obj "2") on the pay handler kept in
-// BusInfo, the only channel the app reads a WeChat result from; sharing records the request, prints it
+// PayState, the only channel the app reads a WeChat result from; sharing records the request, prints it
 // ("[WeChat] share ...") and shares nothing.
 package com.cc.eccwifi.bus.wxapi;
 
@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.os.Handler;
 
 import com.cc.eccwifi.bus.entity.ItemInfo;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 
 public class WxApiHelper {
     private static WxApiHelper instance;
@@ -21,7 +21,7 @@ public class WxApiHelper {
     }
 
     public void startPay(Activity activity, ItemInfo item) {
-        Handler handler = BusInfo.getInstance().handler;
+        Handler handler = PayState.getInstance().handler;
         if (handler != null) {
             handler.obtainMessage(0, "2").sendToTarget();
         }

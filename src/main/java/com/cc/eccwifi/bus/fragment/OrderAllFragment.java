@@ -15,7 +15,7 @@ import com.cc.eccwifi.bus.entity.PayEntity;
 import com.cc.eccwifi.bus.entity.javashop.Order;
 import com.cc.eccwifi.bus.entity.javashop.OrderList;
 import com.cc.eccwifi.bus.presenter.OrderListPresenter;
-import com.cc.eccwifi.bus.util.BusInfo;
+import com.cc.eccwifi.bus.util.PayState;
 import com.cc.eccwifi.bus.util.DialogUtils;
 import com.cc.eccwifi.bus.view.OrderListView;
 import com.ixlario.base.views.paging.XListView;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * The member's orders, page by page, each row with the buttons its status allows. Paying an order
- * opens the pay dialog for it; the success screen reads the order and address from BusInfo.
+ * opens the pay dialog for it; the success screen reads the order and address from PayState.
  */
 public class OrderAllFragment extends Fragment implements OrderListView, XListViewListener {
     private OrderListPresenter presenter;
@@ -95,11 +95,11 @@ public class OrderAllFragment extends Fragment implements OrderListView, XListVi
 
     /**
      * Opens the pay dialog for an unpaid order. The success screen confirms the order and shows
-     * the address kept in BusInfo.
+     * the address kept in PayState.
      */
     void payOrder(Order order) {
-        BusInfo.getInstance().count = order.getOrderId();
-        BusInfo.getInstance().retries = order.getAddressId();
+        PayState.getInstance().count = order.getOrderId();
+        PayState.getInstance().retries = order.getAddressId();
         PayEntity entity = new PayEntity(order.getItemNames(), order.getItemNames(), order.getOrderAmount(),
                 String.valueOf(order.getOrderId()));
         DialogUtils.showPayDialog(getActivity(), -1, order.getSn(), entity, 2, new OrderPayResultHandler(this));

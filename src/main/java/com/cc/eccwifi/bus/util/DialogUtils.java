@@ -97,11 +97,11 @@ public class DialogUtils {
 	
 	public static void showPayDialog(final Activity context, int requestCode, String orderId,
 			PayEntity entity, int type, Handler handler) {
-		// Shared state is written before the dialog is built, so code reading BusInfo already sees
+		// Shared state is written before the dialog is built, so code reading PayState already sees
 		// this payment.
-		BusInfo.getInstance().payType = type;
-		BusInfo.getInstance().payMoney = entity.getPayMoney();
-		BusInfo.getInstance().handler = handler;
+		PayState.getInstance().payType = type;
+		PayState.getInstance().payMoney = entity.getPayMoney();
+		PayState.getInstance().handler = handler;
 		PayMoneyDialog dlg = new PayMoneyDialog(context, requestCode, orderId, entity, handler);
 		// The order id goes to the cancel listener, which reacts only when type is 1.
 		dlg.getDialog().setOnCancelListener(new PayCancelListener(type, context, orderId));

@@ -7,8 +7,8 @@ import android.os.Handler;
  * Process-wide holder of pay state; showPayDialog writes payType, payMoney and handler here.
  * Creation is unsynchronized, so use it from one thread.
  */
-public class BusInfo {
-	private static BusInfo instance;
+public class PayState {
+	private static PayState instance;
 	public int payType;
 	public double payMoney;
 	
@@ -24,13 +24,13 @@ public class BusInfo {
 	public String orderNo;
 
 	public Activity dialogActivity;
-	private BusInfo() {
+	private PayState() {
 		
 	}
 	
-	public static BusInfo getInstance() {
+	public static PayState getInstance() {
 		if(instance == null) {
-			instance = new BusInfo();
+			instance = new PayState();
 		}
 		
 		return instance;
